@@ -1,0 +1,24 @@
+package com.fentedor.mapworld.app.api;
+
+import com.alibaba.fastjson.TypeReference;
+import com.fentedor.mapworld.app.api.base.BaseRequest;
+
+import java.util.HashMap;
+
+/**
+ * Sends no parameters, and leaves the reply as an untyped HashMap for the caller to read.
+ */
+public class  LotteryInitRequest extends BaseRequest {
+
+    @Override
+    public TypeReference getDatatype() {
+        return new TypeReference<HashMap>() {
+        };
+    }
+
+    @Override
+    public String getAPIName() {
+        return "lottery/init";
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.fentedor.mapworld.app.bean;
+
+import java.util.List;
+
+/**
+ * Also carries coin and task_info, which BaseRequest applies from this response.
+ */
+public class TaskReceiveResult extends BaseData{
+    public List<Task> next;
+}
