@@ -15,7 +15,7 @@ import com.fentedor.mapworld.core.rxbus.RxBus;
 /**
  * Common base for app requests: host, response shape, coin and task sync, and error toasts.
  */
-public abstract class BaseRequest extends BaseApiRequest{
+public abstract class BaseRequest<T> extends BaseApiRequest<T>{
     /**
      * 服务器url
      */
