@@ -1,0 +1,8 @@
+// Stand-in for the Fragmentation library: transactions without animation.
+package me.yokeyword.fragmentation.anim;
+
+public class DefaultNoAnimator extends FragmentAnimator {
+    public DefaultNoAnimator() {
+        super(0, 0, 0, 0);
+    }
+}
