@@ -1,0 +1,51 @@
+/*
+ * Stand-in for io.feeeei.circleseekbar.CircleSeekBar (not served): a ring with the part
+ * progress / max drawn as an arc from the top, clockwise.
+ */
+package io.feeeei.circleseekbar;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class CircleSeekBar extends View {
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF ring = new RectF();
+    private int max = 100;
+    private int progress;
+
+    public CircleSeekBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        paint.setStrokeWidth(4 * getResources().getDisplayMetrics().density);
+    }
+
+    public void setMax(int max) {
+        this.max = max;
+        invalidate();
+    }
+
+    /** Held between 0 and max. */
+    public void setProgress(int progress) {
+        this.progress = Math.max(0, Math.min(max, progress));
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float inset = paint.getStrokeWidth() / 2;
+        float size = Math.min(getWidth(), getHeight());
+        ring.set(inset, inset, size - inset, size - inset);
+        ring.offset((getWidth() - size) / 2, (getHeight() - size) / 2);
+        paint.setColor(0xFFDDDDDD);
+        canvas.drawOval(ring, paint);
+        if (max > 0) {
+            paint.setColor(0xFFFF8800);
+            canvas.drawArc(ring, -90, 360f * progress / max, false, paint);
+        }
+    }
+}
