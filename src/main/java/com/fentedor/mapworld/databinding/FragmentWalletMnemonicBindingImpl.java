@@ -99,6 +99,11 @@ public class FragmentWalletMnemonicBindingImpl extends FragmentWalletMnemonicBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing the flags under the lock means a setViewModel that runs during

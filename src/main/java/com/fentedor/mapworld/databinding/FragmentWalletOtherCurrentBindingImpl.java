@@ -118,6 +118,11 @@ public class FragmentWalletOtherCurrentBindingImpl extends FragmentWalletOtherCu
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are swapped to zero under the lock, so a change that arrives mid-pass is
