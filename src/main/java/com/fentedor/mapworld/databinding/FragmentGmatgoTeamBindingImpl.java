@@ -76,6 +76,11 @@ public class FragmentGmatgoTeamBindingImpl extends FragmentGmatgoTeamBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Clearing the flags makes hasPendingBindings return false. No view is touched.

@@ -1,0 +1,168 @@
+package com.fentedor.mapworld.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.fentedor.mapworld.R;
+
+public class FragmentGozoneBaseAlertBindingImpl extends FragmentGozoneBaseAlertBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.contentView, 4);
+        sViewsWithIds.put(R.id.bottomTitle, 5);
+        sViewsWithIds.put(R.id.bottomHint, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView1;
+    @NonNull
+    private final android.widget.Button mboundView2;
+    // variables
+    // values
+    // listeners
+    private OnClickListenerImpl mViewModelOnClickCancelAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mViewModelOnClickConfirmAndroidViewViewOnClickListener;
+    // Inverse Binding Event Handlers
+
+    public FragmentGozoneBaseAlertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private FragmentGozoneBaseAlertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((com.fentedor.mapworld.app.map.gozone.base.BaseAlertFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.fentedor.mapworld.app.map.gozone.base.BaseAlertFragment ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener viewModelOnClickCancelAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewModelOnClickConfirmAndroidViewViewOnClickListener = null;
+        com.fentedor.mapworld.app.map.gozone.base.BaseAlertFragment viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if ((dirtyFlags & 0x3L) != 0) {
+
+                        if (viewModel != null) {
+                            // read viewModel::onClickCancel
+                            viewModelOnClickCancelAndroidViewViewOnClickListener = (((mViewModelOnClickCancelAndroidViewViewOnClickListener) == (null)) ? (mViewModelOnClickCancelAndroidViewViewOnClickListener = new OnClickListenerImpl()) : (mViewModelOnClickCancelAndroidViewViewOnClickListener)).setValue(viewModel);
+                            // read viewModel::onClickConfirm
+                            viewModelOnClickConfirmAndroidViewViewOnClickListener = (((mViewModelOnClickConfirmAndroidViewViewOnClickListener) == (null)) ? (mViewModelOnClickConfirmAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : (mViewModelOnClickConfirmAndroidViewViewOnClickListener)).setValue(viewModel);
+                        }
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.mboundView1.setOnClickListener(viewModelOnClickCancelAndroidViewViewOnClickListener);
+            this.mboundView2.setOnClickListener(viewModelOnClickConfirmAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.fentedor.mapworld.app.map.gozone.base.BaseAlertFragment value;
+        public OnClickListenerImpl setValue(com.fentedor.mapworld.app.map.gozone.base.BaseAlertFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickCancel(arg0); 
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.fentedor.mapworld.app.map.gozone.base.BaseAlertFragment value;
+        public OnClickListenerImpl1 setValue(com.fentedor.mapworld.app.map.gozone.base.BaseAlertFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickConfirm(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

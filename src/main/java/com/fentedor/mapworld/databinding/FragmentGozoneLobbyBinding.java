@@ -1,0 +1,63 @@
+package com.fentedor.mapworld.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.fentedor.mapworld.R;
+import com.fentedor.mapworld.app.map.gozone.fragment.GozoneLobbyFragment;
+
+public abstract class FragmentGozoneLobbyBinding extends ViewDataBinding {
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recycle;
+
+    @Bindable
+    protected GozoneLobbyFragment mViewModel;
+
+    protected FragmentGozoneLobbyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , android.support.v7.widget.RecyclerView recycle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recycle = recycle;
+    }
+
+    public abstract void setViewModel(@Nullable GozoneLobbyFragment viewModel);
+
+    @Nullable
+    public GozoneLobbyFragment getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static FragmentGozoneLobbyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentGozoneLobbyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<FragmentGozoneLobbyBinding>inflate(inflater, R.layout.fragment_gozone_lobby, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentGozoneLobbyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentGozoneLobbyBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<FragmentGozoneLobbyBinding>inflate(inflater, R.layout.fragment_gozone_lobby, null, false, component);
+    }
+
+    public static FragmentGozoneLobbyBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentGozoneLobbyBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (FragmentGozoneLobbyBinding)bind(component, view, R.layout.fragment_gozone_lobby);
+    }
+}

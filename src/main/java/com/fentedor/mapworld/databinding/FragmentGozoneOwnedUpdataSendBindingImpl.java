@@ -1,0 +1,162 @@
+package com.fentedor.mapworld.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.fentedor.mapworld.R;
+
+public class FragmentGozoneOwnedUpdataSendBindingImpl extends FragmentGozoneOwnedUpdataSendBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bottomTitle, 3);
+        sViewsWithIds.put(R.id.bottomHint, 4);
+        sViewsWithIds.put(R.id.bottomButton, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    private OnClickListenerImpl mViewModelOnClickCancelAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mViewModelOnClickConfirmAndroidViewViewOnClickListener;
+    // Inverse Binding Event Handlers
+
+    public FragmentGozoneOwnedUpdataSendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FragmentGozoneOwnedUpdataSendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.support.constraint.ConstraintLayout) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.support.v7.widget.AppCompatButton) bindings[1]
+            , (android.support.v7.widget.AppCompatButton) bindings[2]
+            );
+        this.cancel.setTag(null);
+        this.confirm.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((com.fentedor.mapworld.app.map.gozone.fragment.GozoneOwnedUpdatasSendFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.fentedor.mapworld.app.map.gozone.fragment.GozoneOwnedUpdatasSendFragment ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener viewModelOnClickCancelAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewModelOnClickConfirmAndroidViewViewOnClickListener = null;
+        com.fentedor.mapworld.app.map.gozone.fragment.GozoneOwnedUpdatasSendFragment viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if ((dirtyFlags & 0x3L) != 0) {
+
+                        if (viewModel != null) {
+                            // read viewModel::onClickCancel
+                            viewModelOnClickCancelAndroidViewViewOnClickListener = (((mViewModelOnClickCancelAndroidViewViewOnClickListener) == (null)) ? (mViewModelOnClickCancelAndroidViewViewOnClickListener = new OnClickListenerImpl()) : (mViewModelOnClickCancelAndroidViewViewOnClickListener)).setValue(viewModel);
+                            // read viewModel::onClickConfirm
+                            viewModelOnClickConfirmAndroidViewViewOnClickListener = (((mViewModelOnClickConfirmAndroidViewViewOnClickListener) == (null)) ? (mViewModelOnClickConfirmAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : (mViewModelOnClickConfirmAndroidViewViewOnClickListener)).setValue(viewModel);
+                        }
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.cancel.setOnClickListener(viewModelOnClickCancelAndroidViewViewOnClickListener);
+            this.confirm.setOnClickListener(viewModelOnClickConfirmAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.fentedor.mapworld.app.map.gozone.fragment.GozoneOwnedUpdatasSendFragment value;
+        public OnClickListenerImpl setValue(com.fentedor.mapworld.app.map.gozone.fragment.GozoneOwnedUpdatasSendFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickCancel(arg0); 
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.fentedor.mapworld.app.map.gozone.fragment.GozoneOwnedUpdatasSendFragment value;
+        public OnClickListenerImpl1 setValue(com.fentedor.mapworld.app.map.gozone.fragment.GozoneOwnedUpdatasSendFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickConfirm(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
