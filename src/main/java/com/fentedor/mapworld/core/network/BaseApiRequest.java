@@ -19,6 +19,7 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.exceptions.Exceptions;
 import rx.functions.Action0;
 import rx.functions.Func1;
 import rx.functions.Func2;
@@ -28,13 +29,13 @@ import rx.schedulers.Schedulers;
  * Sends a request through OkGo and answers its ApiCallBack on the main thread.
  * The reply is parsed with getResponseType(); on success its getData() is parsed with getDatatype(),
  * passed through handleRsponseAfterTransform and handed to onAPIResponse. Otherwise handleError,
- * showToast and onAPIError get the reply's code and message. A request that gets no reply is sent
- * again up to retryCount times, retryInterval seconds apart.
+ * showToast and onAPIError get the reply's code and message (-100003 when there is no network).
+ * A request that gets no reply is sent again up to retryCount times, retryInterval seconds apart.
  */
 public abstract class BaseApiRequest<T> extends AbsApiRequest {
     /** Code of a request that failed for want of a network. */
     public static final int kNoNetworkCode = -100003;
-    /** Code of a request that got no usable reply while the network was up. */
+    /** Code of a request that got no reply, or no JSON one, while the network was up. */
     public static final int kNoReplyCode = -100001;
 
     public boolean showLoadingView = false;
@@ -99,8 +100,9 @@ public abstract class BaseApiRequest<T> extends AbsApiRequest {
                     return errors.zipWith(Observable.range(1, retryCount + 1), new Func2<Throwable, Integer, Object>() {
                         @Override
                         public Object call(Throwable throwable, Integer attempt) {
-                            if (attempt > retryCount) {
-                                throw new RuntimeException(throwable);
+                            // Only a request that got no reply is sent again.
+                            if (attempt > retryCount || throwable instanceof BadReplyException) {
+                                throw Exceptions.propagate(throwable);
                             }
                             return attempt;
                         }
@@ -127,17 +129,32 @@ public abstract class BaseApiRequest<T> extends AbsApiRequest {
                     }
                 })
                 .subscribe(new Subscriber<BaseApiResponse>() {
+                    private boolean answered = false;
+
                     @Override
                     public void onNext(BaseApiResponse response) {
+                        answered = true;
                         answer(response, callBack);
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        if (answered) {
+                            // The callback itself threw: that is the caller's fault, not the request's.
+                            throw Exceptions.propagate(e);
+                        }
+                        answered = true;
                         LogUtil.d("BaseApiRequest", url + " " + e);
-                        boolean online = GlobalUtil.getApplication() == null
-                                || NetworkConnectChangedReceiver.getNetworkStatus(GlobalUtil.getApplication()) != 0;
-                        fail(callBack, online ? kNoReplyCode : kNoNetworkCode, getFailToast());
+                        int code;
+                        if (e instanceof BadReplyException) {
+                            code = ((BadReplyException) e).code;
+                        } else if (GlobalUtil.getApplication() != null
+                                && NetworkConnectChangedReceiver.getNetworkStatus(GlobalUtil.getApplication()) == 0) {
+                            code = kNoNetworkCode;
+                        } else {
+                            code = kNoReplyCode;
+                        }
+                        fail(callBack, code, getFailToast());
                     }
 
                     @Override
@@ -153,15 +170,30 @@ public abstract class BaseApiRequest<T> extends AbsApiRequest {
         try {
             String body = response.body().string();
             if (!response.isSuccessful()) {
-                throw new java.io.IOException("HTTP " + response.code() + " " + body);
+                throw new BadReplyException(response.code(), body);
             }
-            BaseApiResponse reply = (BaseApiResponse) JSON.parseObject(body, getResponseType());
+            BaseApiResponse reply;
+            try {
+                reply = (BaseApiResponse) JSON.parseObject(body, getResponseType());
+            } catch (RuntimeException e) {
+                throw new BadReplyException(kNoReplyCode, e.toString());
+            }
             if (reply == null) {
-                throw new java.io.IOException("empty reply");
+                throw new BadReplyException(kNoReplyCode, "empty reply");
             }
             return reply;
         } finally {
             response.close();
+        }
+    }
+
+    /** A reply came, but not one to parse: an HTTP error (its status is the code) or no JSON. */
+    private static class BadReplyException extends RuntimeException {
+        final int code;
+
+        BadReplyException(int code, String message) {
+            super(message);
+            this.code = code;
         }
     }
 
