@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.fentedor.mapworld.R;
+import com.fentedor.mapworld.app.Toaster;
 import com.fentedor.mapworld.app.account.login.model.PhoneNumberUtil;
 import com.fentedor.mapworld.app.account.login.model.PlusItemVm;
 import com.fentedor.mapworld.app.account.model.AccountMannager;
@@ -291,7 +292,7 @@ public class LoginFragment extends BaseFragment {
 
             @Override
             public void onError(Exception error) {
-
+                Toaster.showToast(R.string.login_fail);
             }
         };
     }
