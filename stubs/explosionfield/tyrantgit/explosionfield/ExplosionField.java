@@ -24,6 +24,7 @@ import java.util.Random;
 public class ExplosionField extends View {
     private static final int GRID = 8;
     private final List<float[]> particles = new ArrayList<>();
+    private final List<Integer> colours = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Random random = new Random();
     private float phase;
@@ -52,7 +53,7 @@ public class ExplosionField extends View {
             picture = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
             view.draw(new Canvas(picture));
         }
-        // One particle per grid cell: x, y, dx, dy, colour, radius.
+        // One particle per grid cell: x, y, dx, dy, radius; its colour in colours.
         for (int i = 0; i < GRID; i++) {
             for (int j = 0; j < GRID; j++) {
                 float x = bounds.left + bounds.width() * (i + 0.5f) / GRID;
@@ -60,8 +61,9 @@ public class ExplosionField extends View {
                 int colour = picture == null ? 0xFF888888
                         : picture.getPixel(picture.getWidth() * i / GRID, picture.getHeight() * j / GRID);
                 particles.add(new float[]{x, y, (random.nextFloat() - 0.5f) * bounds.width() * 2,
-                        (random.nextFloat() - 0.5f) * bounds.height() * 2, colour,
+                        (random.nextFloat() - 0.5f) * bounds.height() * 2,
                         Math.max(2f, Math.min(bounds.width(), bounds.height()) / (GRID * 1.5f))});
+                colours.add(colour);
             }
         }
         view.setVisibility(View.INVISIBLE);
@@ -72,6 +74,7 @@ public class ExplosionField extends View {
                 phase = (Float) a.getAnimatedValue();
                 if (phase >= 1f) {
                     particles.clear();
+                    colours.clear();
                 }
                 invalidate();
             }
@@ -81,10 +84,11 @@ public class ExplosionField extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        for (float[] p : particles) {
-            paint.setColor((int) p[4]);
-            paint.setAlpha((int) (Color.alpha((int) p[4]) * (1 - phase)));
-            canvas.drawCircle(p[0] + p[2] * phase, p[1] + p[3] * phase, p[5], paint);
+        for (int i = 0; i < particles.size(); i++) {
+            float[] p = particles.get(i);
+            paint.setColor(colours.get(i));
+            paint.setAlpha((int) (Color.alpha(colours.get(i)) * (1 - phase)));
+            canvas.drawCircle(p[0] + p[2] * phase, p[1] + p[3] * phase, p[4], paint);
         }
     }
 }
