@@ -42,7 +42,7 @@ public class WalletMainFragment extends UiFragment {
 
     RecyclerBindingAdapter<WalletItemVm, WalletCoin> adapterMine;
     RecyclerBindingAdapter<WalletItemVm, WalletCoin> adapterCoin;
-    RecyclerBindingAdapter<WalletItemVm, WalletActivityCoin> adapterOut;
+    RecyclerBindingAdapter<WalletItemOutVm, WalletActivityCoin> adapterOut;
     ArrayList<WalletCoin> dataListMine = new ArrayList<>();
     ArrayList<WalletCoin> dataListCoin = new ArrayList<>();
     ArrayList<WalletActivityCoin> dataListOut = new ArrayList<>();
