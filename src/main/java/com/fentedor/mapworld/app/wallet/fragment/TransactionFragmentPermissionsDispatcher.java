@@ -39,7 +39,7 @@ final class TransactionFragmentPermissionsDispatcher {
                 } else {
                     // After a denial, having no rationale to show means the user chose never to be
                     // asked again.
-                    if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_REQUESTPERMISSION)) {
+                    if (!target.shouldShowRequestPermissionRationale(PERMISSION_REQUESTPERMISSION[0])) {
                         target.OnNeverAskAgain();
                     } else {
                         target.OnPermissionDenied();
