@@ -118,16 +118,25 @@ final class TransactionDelegate {
         }
     }
 
-    /** The last added support fragment of the manager; with visibleOnly, the last one visible. */
+    /**
+     * The last added support fragment of the manager's stack (with visibleOnly, the last one
+     * visible); a manager whose support fragments are all outside its back stack gives its last one.
+     */
     static ISupportFragment top(FragmentManager fm, boolean visibleOnly) {
+        ISupportFragment last = null;
         List<Fragment> fragments = fm.getFragments();
         for (int i = fragments.size() - 1; i >= 0; i--) {
             Fragment fragment = fragments.get(i);
             if (fragment instanceof ISupportFragment && (!visibleOnly || ((ISupportFragment) fragment).isSupportVisible())) {
-                return (ISupportFragment) fragment;
+                if (fragment.getTag() != null && inBackStack(fm, fragment.getTag())) {
+                    return (ISupportFragment) fragment;
+                }
+                if (last == null) {
+                    last = (ISupportFragment) fragment;
+                }
             }
         }
-        return null;
+        return last;
     }
 
     /** Back goes to the visible child first, then to the fragment itself. */
