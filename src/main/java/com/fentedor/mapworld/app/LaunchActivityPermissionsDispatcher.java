@@ -42,6 +42,8 @@ final class LaunchActivityPermissionsDispatcher {
       case REQUEST_PERMIT:
         if (PermissionUtils.verifyPermissions(grantResults)) {
           target.permit();
+        } else if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_PERMIT)) {
+          target.showNeverAskForPermit();
         } else {
 
           target.showDeniedForPermit();

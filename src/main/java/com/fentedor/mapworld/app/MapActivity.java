@@ -97,6 +97,14 @@ public class MapActivity extends SupportActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        openWebPoiIfNeed();
+        // Foreground and background events are tied to this activity's resume and pause.
+        RxBus.getDefault().post(RxCodeConstants.APPLICATION_ACCESS_FOREGROUND, "FOREGROUND");
+        // Restores this activity as current when returning from another screen.
+        GlobalUtil.setCurrentActivity(this);
+    }
+
+    private void openWebPoiIfNeed() {
         // Opens the POI handed over by FromWebActivity only after setup is done. The field is
         // cleared on both success and error, so it is handled once.
         if(FromWebActivity.poi != null && !FromWebActivity.poi.equals("") && FromWebActivity.isInit){
@@ -112,10 +120,6 @@ public class MapActivity extends SupportActivity {
                 }
             });
         }
-        // Foreground and background events are tied to this activity's resume and pause.
-        RxBus.getDefault().post(RxCodeConstants.APPLICATION_ACCESS_FOREGROUND, "FOREGROUND");
-        // Restores this activity as current when returning from another screen.
-        GlobalUtil.setCurrentActivity(this);
     }
 
     @Override
@@ -294,12 +298,14 @@ public class MapActivity extends SupportActivity {
                 public void onLeadingFinish(GuideFrament fragment) {
                     FromWebActivity.isInit = true;
                     loadRootFragment(R.id.fl_container, new BlankFragment());
+                    openWebPoiIfNeed();
                 }
             });
             loadRootFragment(R.id.windowContainer, guideFrament);
         } else {
             FromWebActivity.isInit = true;
             loadRootFragment(R.id.fl_container, new BlankFragment());
+            openWebPoiIfNeed();
         }
     }
 

@@ -87,6 +87,7 @@ public final class MapWorldManager
 
         attitudeManager = new DeviceAttitudeManager(context);
         attitudeManager.listener = this;
+        attitudeManager.startListen();
 
         NetworkConnectChangedReceiver.addNetworkConnectChangedListener(context, this);
 
@@ -104,6 +105,7 @@ public final class MapWorldManager
 	    liveDataManager.done();
 	    buildingEditor.done();
 	    MWLocationManager.getInstance().done();
+        attitudeManager.stopListen();
 
         nativeDone();
 
@@ -426,9 +428,10 @@ public final class MapWorldManager
     private native boolean nativePrepareAnimationResource(String sPath, String corePath, String folderName);
 
     @Override
-    public void onDeviceAttitudeChanged(float pitch, float roll, float yaw) {
-        // Forwards the attitude reported by the DeviceAttitudeManager created in init.
-        setDeviceAttitude(pitch, roll, yaw);
+    public void onDeviceAttitudeChanged(float azimuth, float pitch, float roll) {
+        // Forwards the attitude reported by the DeviceAttitudeManager created in init; the
+        // azimuth is the engine's yaw.
+        setDeviceAttitude(pitch, roll, azimuth);
     }
 
     @Override

@@ -234,7 +234,9 @@ public class UtilMapFragment extends Fragment implements MWLocationManager.MWLoc
         super.onDestroy();
         saveLastCoordinate();
         MapWorldManager.getInstance().goIslandDone();
-        getActivity().unbindService(connection);
+        if (recordService != null) {
+            getActivity().unbindService(connection);
+        }
         DailyTaskManager.getDefaultManager().stop();
     }
 

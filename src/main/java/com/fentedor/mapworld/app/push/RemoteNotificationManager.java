@@ -95,7 +95,7 @@ public class RemoteNotificationManager {
                 setImMessageCount(Integer.parseInt(map.get("im_message_total") + ""));
                 setNewsMessageCount(Integer.parseInt(map.get("news_message_total") + ""));
                 setSysMessageCount(Integer.parseInt(map.get("sys_message_total") + ""));
-                RxBus.getDefault().post(3, this);
+                RxBus.getDefault().post(3, RemoteNotificationManager.this);
             }
 
             @Override
