@@ -120,7 +120,7 @@ public abstract class BaseSlideFragment extends BaseMapFragment implements Scrol
         ObjectAnimator objectAnimator = new ObjectAnimator();
         // Slides the search bar up by 55dp. Only when it ends are the bar hidden and the title
         // shown.
-        translationOut = ObjectAnimator.ofFloat(slideBinding.searchTop, "translationY", objectAnimator.FLOAT_ZERO, -GlobalUtil.dp2px(55));
+        translationOut = ObjectAnimator.ofFloat(slideBinding.searchTop, "translationY", 0f, -GlobalUtil.dp2px(55));
         translationOut.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
@@ -146,7 +146,7 @@ public abstract class BaseSlideFragment extends BaseMapFragment implements Scrol
         ObjectAnimator objectAnimator2 = new ObjectAnimator();
         // The reverse slide. Visibility swaps at the start so the bar can be seen while it moves
         // in.
-        translationIn = ObjectAnimator.ofFloat(slideBinding.searchTop, "translationY", -GlobalUtil.dp2px(55), objectAnimator2.FLOAT_ZERO);
+        translationIn = ObjectAnimator.ofFloat(slideBinding.searchTop, "translationY", -GlobalUtil.dp2px(55), 0f);
 
         translationIn.addListener(new Animator.AnimatorListener() {
             @Override

@@ -337,7 +337,7 @@ public class SearchDetailsFragment extends BaseMapFragment {
                 }
             }
         });
-        recyclerBindingAdapter = new RecyclerBindingAdapter<PoiInfo, SearchDetailRimVm>(this, getContext(), SearchDetailRimVm.class);
+        recyclerBindingAdapter = new RecyclerBindingAdapter<SearchDetailRimVm, PoiInfo>(this, getContext(), SearchDetailRimVm.class);
         // The list does not run its own nested scrolling, and paging is driven by the drawer's
         // SCROLLBOTTOM state.
         detailBinding.recycle.setNestedScrollingEnabled(false);
