@@ -53,7 +53,13 @@ public class StubServer {
         if (server != null) {
             return;
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        try {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        } catch (java.net.BindException e) {
+            // Another run's server on this machine answers instead (its state is its own).
+            System.out.println("[server] port 80 in use: the server already there answers");
+            return;
+        }
         server.createContext("/", StubServer::handle);
         server.start();
     }
@@ -84,6 +90,7 @@ public class StubServer {
             reply.put("code", e.code);
             reply.put("msg", e.getMessage());
         }
+        System.out.println("[server] " + name + " -> " + reply.get("code") + " " + reply.get("msg"));
         byte[] out = reply.toJSONString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, out.length);

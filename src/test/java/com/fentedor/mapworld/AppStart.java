@@ -1,0 +1,97 @@
+package com.fentedor.mapworld;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fentedor.mapworld.app.LaunchActivity;
+import com.fentedor.mapworld.app.api.base.AppUrlConfig;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: the app as Android starts it from the launcher, on the stand-in server, with the five
+ * permissions granted. Prints what the screen shows once the map is up.
+ * Run it with `mvn -B test -Dtest=AppStart`.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        Activity map = launch();
+        System.out.println(describe(map));
+    }
+
+    /** Starts the server and the app, grants the permissions, and runs until the map screen rests. */
+    static Activity launch() throws Exception {
+        StubServer.start();
+        AppUrlConfig.setUseDev(true);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_FINE_LOCATION");
+        ActivityController<LaunchActivity> launcher = Robolectric.buildActivity(LaunchActivity.class).setup();
+        Intent next = shadowOf(launcher.get()).getNextStartedActivity();
+        Activity map = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        settle(3000);
+        return map;
+    }
+
+    /** Runs the main looper while the app's background work finishes, for at most the given time. */
+    static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    static String describe(Activity activity) {
+        StringBuilder out = new StringBuilder("Activity: " + activity.getClass().getName() + "\nFragments:\n");
+        if (activity instanceof FragmentActivity) {
+            fragments(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), "  ", out);
+        }
+        out.append("Shown:\n");
+        views(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void fragments(List<Fragment> list, String indent, StringBuilder out) {
+        for (Fragment f : list) {
+            out.append(indent).append(f.getClass().getSimpleName()).append(f.isHidden() ? " (hidden)" : "").append('\n');
+            fragments(f.getChildFragmentManager().getFragments(), indent + "  ", out);
+        }
+    }
+
+    private static void views(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.append(v instanceof android.widget.Button ? "  [button] " : "  ").append(((TextView) v).getText()).append('\n');
+        } else if (v.isClickable() && !(v instanceof ViewGroup)) {
+            out.append("  [button] ").append(v.getContentDescription() != null ? v.getContentDescription() : v.getClass().getSimpleName()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                views(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}
