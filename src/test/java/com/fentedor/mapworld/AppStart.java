@@ -39,7 +39,7 @@ public class AppStart {
     }
 
     /** Starts the server and the app, grants the permissions, and runs until the map screen rests. */
-    static Activity launch() throws Exception {
+    public static Activity launch() throws Exception {
         StubServer.start();
         AppUrlConfig.setUseDev(true);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
@@ -54,12 +54,29 @@ public class AppStart {
     }
 
     /** Runs the main looper while the app's background work finishes, for at most the given time. */
-    static void settle(long millis) throws InterruptedException {
+    public static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+    }
+
+    /** The shown view whose text is the given one, or null. */
+    public static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static String describe(Activity activity) {

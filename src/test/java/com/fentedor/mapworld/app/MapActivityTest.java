@@ -1,0 +1,65 @@
+package com.fentedor.mapworld.app;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+
+import com.fentedor.mapworld.AppStart;
+import com.fentedor.mapworld.R;
+import com.fentedor.mapworld.app.account.model.VersionInfo;
+import com.fentedor.mapworld.app.api.UserCenterTopBannerRequest;
+import com.fentedor.mapworld.app.map.UtilMapFragment;
+import com.fentedor.mapworld.core.network.ApiCallBack;
+import com.orhanobut.hawk.Hawk;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The start from the launcher to the map, on the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MapActivityTest {
+
+    @Test
+    public void startReachesTheMapWithTheBlankRoot() throws Exception {
+        MapActivity map = (MapActivity) AppStart.launch();
+        assertNotNull(map.getMapFragment());
+        assertTrue(map.getSupportFragmentManager().findFragmentById(R.id.mapFragment) instanceof UtilMapFragment);
+
+        // The first-run guide covers the map until its button is pressed.
+        AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish)).performClick();
+        AppStart.settle(500);
+        Fragment root = map.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        assertTrue(root instanceof BlankFragment);
+    }
+
+    @Test
+    public void configRequestReachesTheUpdateManager() throws Exception {
+        AppStart.launch();
+        VersionInfo stored = Hawk.get("AppUpdateVersionInfoKey");
+        assertEquals("MapWorld 1.0", stored.desc);
+    }
+
+    @Test
+    public void anUnknownApiReachesTheErrorPath() throws Exception {
+        Activity map = AppStart.launch();
+        final Object[] error = new Object[2];
+        new UserCenterTopBannerRequest().call(new ApiCallBack() {
+            @Override
+            public void onAPIResponse(Object response) {
+            }
+
+            @Override
+            public void onAPIError(int code, String message) {
+                error[0] = code;
+                error[1] = message;
+            }
+        });
+        AppStart.settle(1000);
+        assertEquals(404, error[0]);
+        assertTrue(((String) error[1]).contains(new UserCenterTopBannerRequest().getAPIName()));
+    }
+}
