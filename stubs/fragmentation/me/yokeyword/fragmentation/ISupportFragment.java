@@ -8,11 +8,9 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
 public interface ISupportFragment {
     /** Launch modes of start(fragment, mode). */
     int STANDARD = 0;
-    int SINGLETOP = 1;
     int SINGLETASK = 2;
 
     int RESULT_CANCELED = 0;
-    int RESULT_OK = -1;
 
     void onSupportVisible();
 

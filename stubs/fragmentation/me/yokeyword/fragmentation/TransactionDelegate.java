@@ -30,9 +30,6 @@ final class TransactionDelegate {
             throw new IllegalStateException("There is no fragment to start " + to + " from");
         }
         String name = to.getClass().getName();
-        if (launchMode == ISupportFragment.SINGLETOP && from.getClass() == to.getClass()) {
-            return;
-        }
         if (launchMode == ISupportFragment.SINGLETASK && inBackStack(fm, name)) {
             popTo(fm, name, false);
             return;

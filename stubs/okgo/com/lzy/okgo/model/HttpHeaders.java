@@ -18,9 +18,4 @@ public class HttpHeaders {
             headersMap.putAll(headers.headersMap);
         }
     }
-
-    @Override
-    public String toString() {
-        return headersMap.toString();
-    }
 }

@@ -5,23 +5,20 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 
 public class TContextWrap {
-    private final Activity activity;
     private final Fragment fragment;
 
-    private TContextWrap(Activity activity, Fragment fragment) {
-        this.activity = activity;
+    private TContextWrap(Fragment fragment) {
         this.fragment = fragment;
     }
 
     public static TContextWrap of(Fragment fragment) {
-        return new TContextWrap(fragment.getActivity(), fragment);
+        return new TContextWrap(fragment);
     }
 
     public Activity getActivity() {
-        return activity;
+        return fragment.getActivity();
     }
 
-    /** Null when the take runs from an activity. */
     public Fragment getFragment() {
         return fragment;
     }

@@ -4,7 +4,6 @@ package com.jph.takephoto.permission;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
-import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 
 import com.jph.takephoto.app.TakePhoto;
@@ -48,11 +47,7 @@ public class PermissionManager {
             return TPermissionType.GRANTED;
         }
         String[] permissions = missing.toArray(new String[0]);
-        if (contextWrap.getFragment() != null) {
-            contextWrap.getFragment().requestPermissions(permissions, TC_REQUEST_CODE);
-        } else {
-            ActivityCompat.requestPermissions(contextWrap.getActivity(), permissions, TC_REQUEST_CODE);
-        }
+        contextWrap.getFragment().requestPermissions(permissions, TC_REQUEST_CODE);
         return TPermissionType.WAIT;
     }
 

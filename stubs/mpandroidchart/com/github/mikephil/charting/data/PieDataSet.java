@@ -13,7 +13,6 @@ public class PieDataSet {
     public enum ValuePosition { OUTSIDE_SLICE }
 
     private final List<PieEntry> entries;
-    private final String label;
     private int[] colors = {0xFF8AB4F8};
     private float sliceSpace;
     private float selectionShift = 12f;
@@ -24,11 +23,6 @@ public class PieDataSet {
 
     public PieDataSet(List<PieEntry> entries, String label) {
         this.entries = entries;
-        this.label = label;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public int getEntryCount() {

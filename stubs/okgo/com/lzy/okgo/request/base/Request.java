@@ -2,7 +2,6 @@
 package com.lzy.okgo.request.base;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpParams;
 
 import java.io.IOException;
@@ -13,7 +12,6 @@ import okhttp3.Response;
 public abstract class Request<R extends Request> {
     protected final String url;
     protected final HttpParams params = new HttpParams();
-    protected final HttpHeaders headers = new HttpHeaders();
 
     protected Request(String url) {
         this.url = url;
@@ -22,12 +20,6 @@ public abstract class Request<R extends Request> {
     @SuppressWarnings("unchecked")
     public R params(HttpParams params) {
         this.params.put(params);
-        return (R) this;
-    }
-
-    @SuppressWarnings("unchecked")
-    public R headers(String key, String value) {
-        headers.put(key, value);
         return (R) this;
     }
 
@@ -40,10 +32,7 @@ public abstract class Request<R extends Request> {
      */
     public Response execute() throws IOException {
         okhttp3.Request.Builder builder = generateRequest();
-        HttpHeaders all = new HttpHeaders();
-        all.put(OkGo.getInstance().getCommonHeaders());
-        all.put(headers);
-        for (Map.Entry<String, String> header : all.headersMap.entrySet()) {
+        for (Map.Entry<String, String> header : OkGo.getInstance().getCommonHeaders().headersMap.entrySet()) {
             builder.header(header.getKey(), header.getValue());
         }
         okhttp3.Request request = builder.build();
