@@ -14,25 +14,11 @@ import android.view.View;
 public class CircleSeekBar extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF ring = new RectF();
-    private int max = 100;
-    private int progress;
 
     public CircleSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeWidth(4 * getResources().getDisplayMetrics().density);
-    }
-
-    public void setMax(int max) {
-        this.max = max;
-        invalidate();
-    }
-
-    /** Held between 0 and max. */
-    public void setProgress(int progress) {
-        this.progress = Math.max(0, Math.min(max, progress));
-        invalidate();
     }
 
     @Override
@@ -43,9 +29,5 @@ public class CircleSeekBar extends View {
         ring.offset((getWidth() - size) / 2, (getHeight() - size) / 2);
         paint.setColor(0xFFDDDDDD);
         canvas.drawOval(ring, paint);
-        if (max > 0) {
-            paint.setColor(0xFFFF8800);
-            canvas.drawArc(ring, -90, 360f * progress / max, false, paint);
-        }
     }
 }
