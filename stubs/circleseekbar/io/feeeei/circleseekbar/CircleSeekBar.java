@@ -1,6 +1,6 @@
 /*
- * Stand-in for io.feeeei.circleseekbar.CircleSeekBar (not served): a ring with the part
- * progress / max drawn as an arc from the top, clockwise.
+ * Stand-in for io.feeeei.circleseekbar.CircleSeekBar (not served): the ring the layouts show;
+ * no caller sets its progress.
  */
 package io.feeeei.circleseekbar;
 

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
@@ -48,16 +47,27 @@ public class AppStart {
                 "android.permission.ACCESS_FINE_LOCATION");
         ActivityController<LaunchActivity> launcher = Robolectric.buildActivity(LaunchActivity.class).setup();
         Intent next = shadowOf(launcher.get()).getNextStartedActivity();
-        Activity map = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        settle(3000);
+        FragmentActivity map = (FragmentActivity) Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        // Up once the map screen shows its splash, guide or root; then the config reply lands.
+        settleUntil(() -> map.getSupportFragmentManager().findFragmentById(R.id.windowContainer) != null
+                || map.getSupportFragmentManager().findFragmentById(R.id.fl_container) != null, 30000);
+        settle(1000);
         return map;
     }
 
-    /** Runs the main looper while the app's background work finishes, for at most the given time. */
+    /** Runs the main looper for the given time while the app's background work goes on. */
     public static void settle(long millis) throws InterruptedException {
+        settleUntil(() -> false, millis);
+    }
+
+    /** Runs the main looper until the condition holds, for at most the given time. */
+    public static void settleUntil(java.util.function.BooleanSupplier done, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
             Thread.sleep(50);
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for the TakePhoto library: the fragment or activity a take runs from.
+// Stand-in for the TakePhoto library: the fragment a take runs from.
 package com.jph.takephoto.model;
 
 import android.app.Activity;

@@ -1,6 +1,5 @@
 package com.fentedor.mapworld.app;
 
-import android.app.Activity;
 import android.support.v4.app.Fragment;
 
 import com.fentedor.mapworld.AppStart;
@@ -39,13 +38,14 @@ public class MapActivityTest {
     @Test
     public void configRequestReachesTheUpdateManager() throws Exception {
         AppStart.launch();
+        AppStart.settleUntil(() -> Hawk.contains("AppUpdateVersionInfoKey"), 20000);
         VersionInfo stored = Hawk.get("AppUpdateVersionInfoKey");
         assertEquals("MapWorld 1.0", stored.desc);
     }
 
     @Test
     public void anUnknownApiReachesTheErrorPath() throws Exception {
-        Activity map = AppStart.launch();
+        AppStart.launch();
         final Object[] error = new Object[2];
         new UserCenterTopBannerRequest().call(new ApiCallBack() {
             @Override
@@ -58,7 +58,7 @@ public class MapActivityTest {
                 error[1] = message;
             }
         });
-        AppStart.settle(1000);
+        AppStart.settleUntil(() -> error[0] != null, 20000);
         assertEquals(404, error[0]);
         assertTrue(((String) error[1]).contains(new UserCenterTopBannerRequest().getAPIName()));
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.github.mikephil.charting.components.Description (MPAndroidChart, not served):
- * the chart's description label. No caller gives it a text, so it only keeps whether it is on.
+ * the chart's description label. The only caller switches it off, and the chart draws none.
  */
 package com.github.mikephil.charting.components;
 
