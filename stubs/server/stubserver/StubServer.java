@@ -42,10 +42,12 @@ public class StubServer {
     }
 
     private static HttpServer server;
+    /** The headers of the request being answered (requests are answered one at a time). */
+    static com.sun.net.httpserver.Headers headers;
     private static final Map<String, Api> backend = new HashMap<>();
 
     static {
-        backend.put("init/init", params -> JSON.parseObject(read("stubs/server/settings.json")));
+        StartApi.register(backend);
     }
 
     /** Starts the server once for this JVM; later calls do nothing. */
@@ -61,11 +63,13 @@ public class StubServer {
             return;
         }
         server.createContext("/", StubServer::handle);
+        StartApi.serve(server, "/splash/", "/20190926/");
         server.start();
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        headers = exchange.getRequestHeaders();
         Map<String, List<String>> params = parseQuery(exchange.getRequestURI().getRawQuery());
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         byte[] body = readAll(exchange.getRequestBody());
@@ -150,7 +154,7 @@ public class StubServer {
         return out.toByteArray();
     }
 
-    private static String read(String file) throws ApiError {
+    static String read(String file) throws ApiError {
         try {
             return new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
         } catch (IOException e) {
