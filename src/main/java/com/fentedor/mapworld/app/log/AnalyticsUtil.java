@@ -27,10 +27,10 @@ public class AnalyticsUtil {
     public static void build(Context context) {
         String versionName = ApplicationUtil.getApplicationVersionName(context);
         // The channel is lowercased first so the "zoomy" prefix match ignores case. Only the first
-        // two underscore parts are kept, e.g. "Zoomy_AB_cd" becomes "zoomy_ab".
+        // two underscore parts are kept, e.g. "Zoomy_AB_cd" becomes "zoomy_ab"; "zoomy" alone stays.
         String channel = CampaignInfo.getChannel().toLowerCase();
-        if (channel.startsWith("zoomy")) {
-            String[] split = channel.split("_");
+        String[] split = channel.split("_");
+        if (channel.startsWith("zoomy") && split.length > 1) {
             channel = split[0] + "_" + split[1];
         }
         // Flurry's version name carries both values, e.g. "2.1.0_zoomy_ab".

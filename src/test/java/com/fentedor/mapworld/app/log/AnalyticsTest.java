@@ -1,0 +1,44 @@
+package com.fentedor.mapworld.app.log;
+
+import android.content.Intent;
+
+import com.fentedor.mapworld.AppStart;
+import com.fentedor.mapworld.R;
+import com.fentedor.mapworld.app.MapActivity;
+import com.fentedor.mapworld.app.MapApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Screens and clicks logged through AnalyticsUtil to Flurry, Firebase and Google Analytics. */
+@RunWith(RobolectricTestRunner.class)
+public class AnalyticsTest {
+
+    @Test
+    public void screensAndClicksAreLoggedAsTheUserGoes() throws Exception {
+        MapActivity map = (MapActivity) AppStart.launch();
+        AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish)).performClick();
+        AppStart.settle(300);
+        assertEquals("MapView", MapApp.getDefaultTracker().get("&cd"));
+
+        AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.map_btn_account)).performClick();
+        AppStart.settle(300);
+        assertEquals("UserCenter", MapApp.getDefaultTracker().get("&cd"));
+    }
+
+    @Test
+    public void aZoomyChannelWithoutItsPartsStillStarts() throws Exception {
+        AppStart.launch();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName()).putExtra("referrer", "utm_source=Zoomy"));
+        AppStart.settle(300);
+
+        MapActivity map = (MapActivity) AppStart.launch();
+        assertTrue(map.getMapFragment() != null);
+    }
+}
