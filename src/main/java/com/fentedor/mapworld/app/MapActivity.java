@@ -245,8 +245,6 @@ public class MapActivity extends SupportActivity {
                 imageView.setVisibility(View.INVISIBLE);
             }
         }, 500);
-        // Handles the launch intent here; later intents arrive through onNewIntent.
-        RemoteNotificationManager.dispatch(this, getIntent());
         CampaignInfoUploader.uploadIfNeed();
         SplashItem item = SplashUtil.getNeedShowItem();
         // A pending splash delays the guide until it finishes. Both paths end in
@@ -299,6 +297,7 @@ public class MapActivity extends SupportActivity {
                     FromWebActivity.isInit = true;
                     loadRootFragment(R.id.fl_container, new BlankFragment());
                     openWebPoiIfNeed();
+                    RemoteNotificationManager.dispatch(MapActivity.this, getIntent());
                 }
             });
             loadRootFragment(R.id.windowContainer, guideFrament);
@@ -306,6 +305,8 @@ public class MapActivity extends SupportActivity {
             FromWebActivity.isInit = true;
             loadRootFragment(R.id.fl_container, new BlankFragment());
             openWebPoiIfNeed();
+            // Handles the launch intent once the root is up; later intents arrive through onNewIntent.
+            RemoteNotificationManager.dispatch(this, getIntent());
         }
     }
 

@@ -1,11 +1,13 @@
 package com.fentedor.mapworld.app.push;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Handler;
 import android.support.v4.app.NotificationCompat;
 
@@ -45,11 +47,12 @@ public class PushService extends FirebaseMessagingService {
         Intent intent = new Intent(this, MapActivity.class);
         intent.putExtra("bundle_push_msg", msg);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 , intent,
+        // One request code per message, so each notification keeps its own message.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, msg.getId(), intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
         Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "push")
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(msg.title)
                 .setContentText(msg.body)
@@ -59,6 +62,10 @@ public class PushService extends FirebaseMessagingService {
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        // From Android 8 a notification shows only in a channel.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel("push", getString(R.string.push_channel), NotificationManager.IMPORTANCE_DEFAULT));
+        }
 
         notificationManager.notify(msg.getId(), notificationBuilder.build());
     }
