@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.fentedor.mapworld.app.LaunchActivity;
 import com.fentedor.mapworld.app.api.base.AppUrlConfig;
+import com.fentedor.mapworld.mapworldsdk.location.MWLocation;
+import com.fentedor.mapworld.mapworldsdk.location.MWLocationManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,6 +89,47 @@ public class AppStart {
             }
         }
         return null;
+    }
+
+    /** Taps a view as a user does, once the app's double-tap guard (ClickUtil, 500 ms) has passed. */
+    public static void tap(View view) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
+    /**
+     * Does the engine's part of a job: calls the callback the native engine calls on the given
+     * object (a listener method or a private on... method), then runs what it posted to the main
+     * thread.
+     */
+    public static Object engine(Object target, String callback, Object... args) throws Exception {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            for (java.lang.reflect.Method m : c.getDeclaredMethods()) {
+                if (m.getName().equals(callback) && m.getParameterCount() == args.length) {
+                    m.setAccessible(true);
+                    Object result = m.invoke(target, args);
+                    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                    return result;
+                }
+            }
+        }
+        throw new NoSuchMethodException(callback);
+    }
+
+    /** Gives the app a location fix as the engine reports it (onNativeLocationUpdated): provider 2, 10 m. */
+    public static MWLocation locate(double longitude, double latitude) throws Exception {
+        MWLocation fix = new MWLocation(longitude, latitude, 2);
+        fix.horiAccur = 10;
+        engine(MWLocationManager.getInstance(), "onNativeLocationUpdated", fix);
+        return fix;
+    }
+
+    /** The text of the latest toast, in the app's own toast view (R.layout.toast) or a plain one. */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        View text = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.textViewPrompt);
+        return text != null ? ((TextView) text).getText().toString() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     static String describe(Activity activity) {
