@@ -132,11 +132,10 @@ public class IndoorFigureProxy implements MWIndoorManager.Listener {
     }
 
     /**
-     * Only the first call constructs the instance. Later calls ignore their arguments, so the
-     * proxy stays bound to the first activity and binding.
+     * One instance per map screen: a new binding (the map screen made again) gets a new proxy.
      */
     public static IndoorFigureProxy getInstance(MapActivity activity, FragmentMapUtilBinding binding) {
-        if (lndoorFigureProxy == null) {
+        if (lndoorFigureProxy == null || lndoorFigureProxy.mBinding != binding) {
             lndoorFigureProxy = new IndoorFigureProxy(activity, binding);
         }
         return lndoorFigureProxy;
