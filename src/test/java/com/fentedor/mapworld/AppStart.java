@@ -132,7 +132,7 @@ public class AppStart {
         return text != null ? ((TextView) text).getText().toString() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
-    public static String describe(Activity activity) {
+    static String describe(Activity activity) {
         StringBuilder out = new StringBuilder("Activity: " + activity.getClass().getName() + "\nFragments:\n");
         if (activity instanceof FragmentActivity) {
             fragments(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), "  ", out);
