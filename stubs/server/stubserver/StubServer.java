@@ -46,6 +46,7 @@ public class StubServer {
 
     static {
         backend.put("init/init", params -> JSON.parseObject(read("stubs/server/settings.json")));
+        AccountApi.register(backend);
     }
 
     /** Starts the server once for this JVM; later calls do nothing. */
@@ -74,6 +75,8 @@ public class StubServer {
         } else {
             parseQuery(new String(body, StandardCharsets.UTF_8), params);
         }
+        // The login's "Bearer <token>", for the APIs that answer the logged-in user (AccountApi.user).
+        params.put("Authorization", exchange.getRequestHeaders().getOrDefault("Authorization", new ArrayList<>()));
         JSONObject reply = new JSONObject(true);
         String name = path.startsWith("/v3/") ? path.substring(4) : path.substring(1);
         Api api = backend.get(name);

@@ -2,6 +2,7 @@ package com.fentedor.mapworld;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -9,7 +10,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fentedor.mapworld.app.LaunchActivity;
+import com.fentedor.mapworld.app.MapActivity;
+import com.fentedor.mapworld.app.account.fragment.UserCenterFragment;
+import com.fentedor.mapworld.app.account.login.fragment.LoginFragment;
+import com.fentedor.mapworld.app.account.login.fragment.RegisterSetInfoFragment;
+import com.fentedor.mapworld.app.account.login.model.PhoneNumberUtil;
+import com.fentedor.mapworld.app.account.model.AccountMannager;
 import com.fentedor.mapworld.app.api.base.AppUrlConfig;
+import com.fentedor.mapworld.core.util.ClickUtil;
+import com.fentedor.mapworld.databinding.FragmentLoginBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
+import stubserver.AccountApi;
 import stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -120,5 +130,69 @@ public class AppStart {
                 views(((ViewGroup) v).getChildAt(i), out);
             }
         }
+    }
+
+    /**
+     * Taps the view as a user does, a moment after the last tap: the test clock stands still, so
+     * the app's guard against double taps (ClickUtil, 500 ms) forgets the last tap first.
+     */
+    public static void tap(View view) throws Exception {
+        java.lang.reflect.Field last = ClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        view.performClick();
+        settle(300);
+    }
+
+    /** The fragment on top of the map screen's stack once it is of the given class (waits up to 10 s). */
+    public static <T> T top(FragmentActivity map, Class<T> type) throws InterruptedException {
+        settleUntil(() -> type.isInstance(((MapActivity) map).getTopFragment()), 10000);
+        return type.cast(((MapActivity) map).getTopFragment());
+    }
+
+    /**
+     * Logs the phone's user in as a user does: the map's account button, the portrait on the
+     * account centre (it asks for a login), +62 and the phone, "send code", the code from the
+     * server's outbox, log in. A phone with no account registers with the nickname "User <phone>".
+     * Ends on the account centre, logged in.
+     */
+    public static void login(FragmentActivity map, String phone) throws Exception {
+        View guide = find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish));
+        if (guide != null) {
+            guide.performClick();
+        }
+        tap(find(map.getWindow().getDecorView(), map.getString(R.string.map_btn_account)));
+        top(map, UserCenterFragment.class);
+        tap(map.findViewById(R.id.imgHeader));
+        FragmentLoginBinding screen = DataBindingUtil.getBinding(
+                top(map, LoginFragment.class).getView());
+        if (!"+62".contentEquals(screen.plusPhone.getText())) {
+            tap(screen.loginDropRe);
+            tap((View) find(screen.list, "+62").getParent());
+        }
+        screen.phone.setText(phone);
+        int sent = AccountApi.outbox.size();
+        tap(screen.btnPin);
+        settleUntil(() -> AccountApi.outbox.size() > sent, 10000);
+        screen.inputCode.setText(AccountApi.lastCode(
+                PhoneNumberUtil.getLegalPhoneWithNationalCode(62, phone)));
+        settleUntil(screen.loginBtn::isEnabled, 1000);
+        tap(screen.loginBtn);
+        settleUntil(() -> AccountMannager.isLogin()
+                || ((MapActivity) map).getTopFragment() instanceof RegisterSetInfoFragment, 10000);
+        if (!AccountMannager.isLogin()) {
+            RegisterSetInfoFragment register =
+                    top(map, RegisterSetInfoFragment.class);
+            register.textName.set("User " + phone);
+            tap(register.mBinding.btnSave);
+        }
+        top(map, UserCenterFragment.class);
+        settleUntil(AccountMannager::isLogin, 10000);
+    }
+
+    /** The text of the toast shown last (the app's toasts carry it in a view of their own), or "". */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? "" : ((TextView) toast.getView().findViewById(R.id.textViewPrompt)).getText().toString();
     }
 }

@@ -240,9 +240,9 @@ public class LoginFragment extends BaseFragment {
         req.call(new ApiCallBack<LoginData>() {
             @Override
             public void onAPIResponse(LoginData loginData) {
-                AccountMannager.getInstance().setLoginWithLoginData(loginData);
                 if (loginData.action == 1) {
-                    // A new phone account: its nickname, portrait and invitation code come next.
+                    // A new phone account: its nickname, portrait and invitation code come next;
+                    // reg/member then creates and logs it in.
                     RegisterRequest registerRequest = new RegisterRequest();
                     registerRequest.register_type = 1;
                     registerRequest.phone = req.phone;
@@ -251,6 +251,7 @@ public class LoginFragment extends BaseFragment {
                     fragment.setRegisterRequest(registerRequest);
                     start(fragment);
                 } else {
+                    AccountMannager.getInstance().setLoginWithLoginData(loginData);
                     FirebaseAnalyticsUtil.logLogin("phone");
                     AccountMannager.popToPreviousFragmentFromFragment(LoginFragment.this);
                 }
