@@ -46,6 +46,7 @@ public class StubServer {
 
     static {
         backend.put("init/init", params -> JSON.parseObject(read("stubs/server/settings.json")));
+        PlaceApi.register(backend);
     }
 
     /** Starts the server once for this JVM; later calls do nothing. */

@@ -55,6 +55,17 @@ public class AppStart {
         return map;
     }
 
+    /** The start, then the first-run guide's button: the map's blank root shows. */
+    public static com.fentedor.mapworld.app.MapActivity openMap() throws Exception {
+        Activity map = launch();
+        View finish = find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish));
+        if (finish != null) {
+            finish.performClick();
+            settle(500);
+        }
+        return (com.fentedor.mapworld.app.MapActivity) map;
+    }
+
     /** Runs the main looper for the given time while the app's background work goes on. */
     public static void settle(long millis) throws InterruptedException {
         settleUntil(() -> false, millis);
@@ -72,12 +83,35 @@ public class AppStart {
         }
     }
 
-    /** The shown view whose text is the given one, or null. */
+    /** The engine's location fix, as its callback gives it to the app. */
+    public static void locationFix(double longitude, double latitude) throws Exception {
+        com.fentedor.mapworld.mapworldsdk.location.MWLocation fix = new com.fentedor.mapworld.mapworldsdk.location.MWLocation();
+        fix.longitude = longitude;
+        fix.latitude = latitude;
+        java.lang.reflect.Method updated = com.fentedor.mapworld.mapworldsdk.location.MWLocationManager.class
+                .getDeclaredMethod("onNativeLocationUpdated", com.fentedor.mapworld.mapworldsdk.location.MWLocation.class);
+        updated.setAccessible(true);
+        updated.invoke(com.fentedor.mapworld.mapworldsdk.location.MWLocationManager.getInstance(), fix);
+        settle(100);
+    }
+
+    /** A tap on the shown text (or the clickable view around it), then the replies it asks for. */
+    public static void tap(View root, String text) throws InterruptedException {
+        View v = find(root, text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle(500);
+    }
+
+    /** The shown view whose text (or, while empty, hint) is the given one, or null. */
     public static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        if (v instanceof TextView && (text.contentEquals(((TextView) v).getText())
+                || ((TextView) v).getText().length() == 0 && text.contentEquals(String.valueOf(((TextView) v).getHint())))) {
             return v;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {

@@ -13,10 +13,10 @@ public class MapSearchUtils {
      * Measures from the current location, which must already be available.
      */
     public static String sphericalAutoDistance(double longitude, double latitude) {
-        double sphericalDistance = MapUtils.sphericalDistance(MWLocationManager.getInstance().getCurrentLocation().longitude,
-                MWLocationManager.getInstance().getCurrentLocation().latitude,
-                longitude,
-                latitude);
+        double sphericalDistance = MapUtils.sphericalDistance(MWLocationManager.getInstance().getCurrentLocation().latitude,
+                MWLocationManager.getInstance().getCurrentLocation().longitude,
+                latitude,
+                longitude);
         // The value is read as meters; above 1000 it is shown in kilometres. For example, 1234.5
         // gives "1.23" kilometres, and exactly 1000 gives "1000.00" meters.
         if (sphericalDistance > 1000) {
@@ -41,7 +41,7 @@ public class MapSearchUtils {
      * Same unit rule as sphericalAutoDistance, but from an explicit start point.
      */
     public static String sphericalDistance(double start_longitude, double start_latitude, double end_longitude, double end_latitude) {
-        double sphericalDistance = MapUtils.sphericalDistance(start_longitude, start_latitude, end_longitude, end_latitude);
+        double sphericalDistance = MapUtils.sphericalDistance(start_latitude, start_longitude, end_latitude, end_longitude);
         if (sphericalDistance > 1000) {
             return String.format(Locale.ENGLISH, "%.2f", sphericalDistance / 1000) + " " + GlobalUtil.getString(R.string.kilometre);
         }
