@@ -101,6 +101,8 @@ public class AppStart {
         while (!v.isClickable()) {
             v = (View) v.getParent();
         }
+        // A user's pause since the last tap (the app drops taps within 500 ms of each other).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         v.performClick();
         settle(500);
     }

@@ -223,7 +223,7 @@ public class SearchHistoryRecordUtil {
                         }
                     } else {
 
-                        if (lasthisId >= 10) {
+                        if (lasthisId > size) {
                             List<HistoryInfo> histories = strings.subList(lasthisId - size, lasthisId);
                             Collections.reverse(histories);
                             historyInfoAll.type = 0;
