@@ -95,6 +95,16 @@ public class AppStart {
         settle(100);
     }
 
+    /** The engine's camera callback: the map now shows this centre at this zoom. */
+    public static void camera(double longitude, double latitude, double zoom) throws InterruptedException {
+        com.fentedor.mapworld.mapworldsdk.map.MWCameraPosition position = new com.fentedor.mapworld.mapworldsdk.map.MWCameraPosition();
+        position.longitude = longitude;
+        position.latitude = latitude;
+        position.zoomLevel = zoom;
+        com.fentedor.mapworld.mapworldsdk.MapWorldManager.getInstance().getCoreView().onCameraChanged(position);
+        settle(100);
+    }
+
     /** A tap on the shown text (or the clickable view around it), then the replies it asks for. */
     public static void tap(View root, String text) throws InterruptedException {
         View v = find(root, text);
