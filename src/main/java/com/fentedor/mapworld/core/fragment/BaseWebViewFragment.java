@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.Nullable;
 import android.support.annotation.RequiresApi;
 import android.support.v7.app.AlertDialog;
@@ -40,6 +42,8 @@ import com.fentedor.mapworld.mapworldsdk.MapWorldManager;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Random;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 public class BaseWebViewFragment extends BaseFragment {
 
@@ -72,7 +76,7 @@ public class BaseWebViewFragment extends BaseFragment {
         webView.getSettings().setDatabasePath(dir);
 
         url = getArguments().getString(kBaseUrlKey);
-        url = String.format(url+"?v=%d", new Random().nextInt(1000));
+        url += (url.contains("?") ? "&" : "?") + "v=" + new Random().nextInt(1000);
 
         String language = Locale.getDefault().getLanguage();
         if (language.indexOf("-")!=-1) {  //en-GB
@@ -139,8 +143,26 @@ public class BaseWebViewFragment extends BaseFragment {
 
     }
 
+    /**
+     * The page calls on the WebView's bridge thread. The command runs on the main thread, which
+     * screens and the engine need, and its answer (getToken's) comes back to the page.
+     */
     @JavascriptInterface
     public String executeCommand(String cmd) {
+        FutureTask<String> task = new FutureTask<>(() -> runCommand(cmd));
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(task);
+        }
+        try {
+            return task.get();
+        } catch (InterruptedException | ExecutionException e) {
+            throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
+        }
+    }
+
+    private String runCommand(String cmd) {
         // e.g. fentedor://action=webview&uri=<base64 uri>
 
         if (cmd.startsWith("fentedor://")) {
