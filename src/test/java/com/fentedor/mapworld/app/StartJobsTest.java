@@ -3,6 +3,7 @@ package com.fentedor.mapworld.app;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -10,10 +11,12 @@ import android.widget.TextView;
 import com.fentedor.mapworld.AppStart;
 import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.api.base.NetWorkConfig;
+import com.fentedor.mapworld.app.map.search.fragment.SearchDetailsFragment;
 import com.fentedor.mapworld.core.rxbus.RxBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,7 +31,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The map screen's start jobs: Back and the foreground, the update prompt. */
+/** The map screen's start jobs: Back and the foreground, a place's web link, the update prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -48,6 +51,39 @@ public class StartJobsTest {
         getInstrumentation().callActivityOnPause(map);
         getInstrumentation().callActivityOnResume(map);
         assertEquals(java.util.Arrays.asList("BACKGROUND", "FOREGROUND"), events);
+    }
+
+    static final String PLACE_LINK = "http://dev-share.example/20190926/index.html?poiId=2113";
+
+    /** A tap on a shared place's link: Android hands the VIEW intent to FromWebActivity. */
+    static Intent openLink(String link) {
+        FromWebActivity web = Robolectric.buildActivity(FromWebActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        assertTrue(web.isFinishing());
+        return shadowOf(web).getNextStartedActivity();
+    }
+
+    @Test
+    public void aPlaceLinkOpensThePlaceOnTheRunningMap() throws Exception {
+        MapActivity map = AppStart.openMap();
+        AppStart.locate(106.8271, -6.1754);
+        getInstrumentation().callActivityOnPause(map);
+        Intent next = openLink(PLACE_LINK);
+        assertEquals(MapActivity.class.getName(), next.getComponent().getClassName());
+        getInstrumentation().callActivityOnNewIntent(map, next);
+        getInstrumentation().callActivityOnResume(map);
+        SearchDetailsFragment detail = AppStart.top(map, SearchDetailsFragment.class);
+        assertTrue(AppStart.find(detail.getView(), "Hotel Indonesia") != null);
+    }
+
+    @Test
+    public void aPlaceLinkStartsTheAppThroughItsGateAndOpensThePlaceOnceTheMapIsUp() throws Exception {
+        FromWebActivity.isInit = false; // a process that has not started the map yet
+        Intent next = openLink(PLACE_LINK);
+        assertEquals(LaunchActivity.class.getName(), next.getComponent().getClassName());
+        AppStart.locate(106.8271, -6.1754);
+        MapActivity map = AppStart.openMap();
+        SearchDetailsFragment detail = AppStart.top(map, SearchDetailsFragment.class);
+        assertTrue(AppStart.find(detail.getView(), "Hotel Indonesia") != null);
     }
 
     /** Makes the installed app report the given version code, as an older build would. */
