@@ -113,7 +113,13 @@ public class ShareParam implements Parcelable {
     }
 
 
+    /**
+     * The saved image's Uri, or null while there is none.
+     */
     public Uri getBitmapUrl() {
+        if (bitmapUrl == null || bitmapUrl.isEmpty()) {
+            return null;
+        }
         File file = new File(bitmapUrl);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return Uri.fromFile(file);

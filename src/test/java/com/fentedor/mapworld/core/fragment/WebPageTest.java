@@ -56,7 +56,7 @@ public class WebPageTest {
     }
 
     /** The page's script sends a command to the app, from the WebView's bridge thread. */
-    static String command(BaseWebViewFragment page, String command) throws Exception {
+    public static String command(BaseWebViewFragment page, String command) throws Exception {
         BaseWebViewFragment app = (BaseWebViewFragment) shadowOf((WebView) page.getView().findViewById(R.id.webView)).getJavascriptInterface("app");
         FutureTask<String> bridge = new FutureTask<>(() -> app.executeCommand(command));
         new Thread(bridge).start();
@@ -65,7 +65,7 @@ public class WebPageTest {
         return bridge.get();
     }
 
-    static String base64(String text) {
+    public static String base64(String text) {
         return Base64.encodeToString(text.getBytes(), Base64.NO_WRAP);
     }
 
