@@ -51,6 +51,10 @@ public class AppStart {
 
     /** Starts the server and the app, grants the permissions, and runs until the map screen rests. */
     public static Activity launch() throws Exception {
+        // FileProvider keeps the roots it first found for the process; each test has new storage.
+        java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         StubServer.start();
         AppUrlConfig.setUseDev(true);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
