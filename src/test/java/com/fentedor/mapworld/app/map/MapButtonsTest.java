@@ -10,7 +10,9 @@ import com.fentedor.mapworld.app.account.fragment.UserCenterFragment;
 import com.fentedor.mapworld.app.account.login.fragment.LoginFragment;
 import com.fentedor.mapworld.app.activities.gozone.GoZoneProxy;
 import com.fentedor.mapworld.app.activities.gozone.fragment.TreasureGuideContainerFragment;
+import com.fentedor.mapworld.app.event.fragment.RoadFeedFragment;
 import com.fentedor.mapworld.app.map.search.fragment.SearchPlacenameFragment;
+import com.fentedor.mapworld.app.winning.fragment.WinningDetailFragment;
 import com.fentedor.mapworld.databinding.FragmentMapUtilBinding;
 
 import org.junit.Test;
@@ -35,6 +37,17 @@ public class MapButtonsTest {
         assertOpens(map, screen.accountBtn, UserCenterFragment.class);
         assertOpens(map, screen.reportBtn, LoginFragment.class);
         assertOpens(map, screen.oneShop, LoginFragment.class);
+    }
+
+    @Test
+    public void loggedInTheReportAndLuckyCoinButtonsOpenTheirScreens() throws Exception {
+        MapActivity map = (MapActivity) AppStart.launch();
+        AppStart.login(map, "081200020001");
+        map.onBackPressed();
+        AppStart.settle(100);
+        FragmentMapUtilBinding screen = map.getMapFragment().mBinding;
+        assertOpens(map, screen.reportBtn, RoadFeedFragment.class);
+        assertOpens(map, screen.oneShop, WinningDetailFragment.class);
     }
 
     @Test

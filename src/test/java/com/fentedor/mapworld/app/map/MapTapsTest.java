@@ -1,5 +1,7 @@
 package com.fentedor.mapworld.app.map;
 
+import android.Manifest;
+
 import com.fentedor.mapworld.AppStart;
 import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.BlankFragment;
@@ -8,6 +10,7 @@ import com.fentedor.mapworld.app.account.login.fragment.LoginFragment;
 import com.fentedor.mapworld.app.event.fragment.EventFragment;
 import com.fentedor.mapworld.app.event.fragment.PicEventFragment;
 import com.fentedor.mapworld.app.map.measure.fragment.MeasureDescriptionFragment;
+import com.fentedor.mapworld.app.map.measure.fragment.MeasureMainFragment;
 import com.fentedor.mapworld.app.map.measure.model.MeasureManager;
 import com.fentedor.mapworld.mapworldsdk.MapWorldManager;
 import com.fentedor.mapworld.mapworldsdk.livedata.MWReport;
@@ -15,12 +18,14 @@ import com.fentedor.mapworld.mapworldsdk.livedata.MWReport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
 import static com.fentedor.mapworld.mapworldsdk.ShadowMWCoreView.calls;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Taps on map objects as the engine reports them: a landmark, a road report, a building. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +81,25 @@ public class MapTapsTest {
         MeasureManager.setMeasureModuleOpen(true);
         AppStart.engine(MapWorldManager.getInstance().getBuildingEditor(), "nativeOnBuildingEditorTouchOne", 11L, 12L, 13L);
         assertEquals(LoginFragment.class, map.getTopFragment().getClass());
+    }
+
+    @Test
+    public void aBuildingTapAsksForTheCameraAndThenOpensMeasuring() throws Exception {
+        MapActivity map = (MapActivity) AppStart.launch();
+        AppStart.login(map, "081200020002");
+        map.onBackPressed();
+        MeasureManager.setMeasureModuleOpen(true);
+        Object editor = MapWorldManager.getInstance().getBuildingEditor();
+
+        AppStart.engine(editor, "nativeOnBuildingEditorTouchOne", 11L, 12L, 13L);
+        assertEquals(Manifest.permission.CAMERA, shadowOf(map).getLastRequestedPermission().requestedPermissions[0]);
+        AppStart.answerPermissions(map, false);
+        assertEquals(map.getString(R.string.camera_permission_denied), ShadowToast.getTextOfLatestToast());
+        assertEquals(BlankFragment.class, map.getTopFragment().getClass());
+
+        AppStart.engine(editor, "nativeOnBuildingEditorTouchOne", 11L, 12L, 13L);
+        AppStart.answerPermissions(map, true);
+        AppStart.top(map, MeasureMainFragment.class);
+        assertEquals(12L, MeasureManager.getCurrentManager().getGroupID());
     }
 }
