@@ -569,6 +569,7 @@ public class UtilMapFragment extends Fragment implements MWLocationManager.MWLoc
     }
 
     private MapView.MapViewListener mapViewListener;
+    private LocationManagerUtil locationManagerUtil;
 
     /**
      * A single secondary listener that receives every forwarded camera callback; null stops
@@ -583,7 +584,9 @@ public class UtilMapFragment extends Fragment implements MWLocationManager.MWLoc
         if (mapViewListener != null) {
             mapViewListener.mapViewBeginManualControl(mapview);
         }
-        LocationManagerUtil locationManagerUtil = new LocationManagerUtil(getContext());
+        if (locationManagerUtil == null) {
+            locationManagerUtil = new LocationManagerUtil(getContext());
+        }
         locationManagerUtil.getCurrentLocation();
         locationManagerUtil.listener = new LocationManagerUtil.LocationUtilListener() {
             @Override
