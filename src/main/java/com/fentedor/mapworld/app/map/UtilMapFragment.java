@@ -695,6 +695,7 @@ public class UtilMapFragment extends Fragment implements MWLocationManager.MWLoc
             recordService.setConfig(metrics.widthPixels, metrics.heightPixels, metrics.densityDpi);
             mBinding.demo.setEnabled(true);
             mBinding.demo.setText(recordService.isRunning() ? "停止录制" : "开始录制");
+            demoButtonClicked(mBinding.demo);
         }
 
         @Override
@@ -704,13 +705,15 @@ public class UtilMapFragment extends Fragment implements MWLocationManager.MWLoc
     };
 
     /**
-     * recordService must already be connected through needRecordAudio, since it is dereferenced
-     * before any other check.
+     * Until the service is connected, a press asks for the microphone and binds it; the connection
+     * then asks for the screen capture.
      */
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void demoButtonClicked(View view) {
         //demo
-        if (recordService.isRunning()) {
+        if (recordService == null) {
+            UtilMapFragmentPermissionsDispatcher.needRecordAudioWithPermissionCheck(this);
+        } else if (recordService.isRunning()) {
             recordService.stopRecord();
             mBinding.demo.setText("开始录屏");
         } else {

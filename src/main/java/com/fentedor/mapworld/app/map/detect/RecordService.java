@@ -74,6 +74,14 @@ public class RecordService extends Service {
             mediaRecorder = null;
             return;
         }
+        // Android asks for a callback before a capture starts; the user ending it from the system
+        // ends the recording too.
+        mediaProjection.registerCallback(new MediaProjection.Callback() {
+            @Override
+            public void onStop() {
+                stopRecord();
+            }
+        }, null);
         virtualDisplay = mediaProjection.createVirtualDisplay("RecordService", width, height, dpi,
                 DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, mediaRecorder.getSurface(), null, null);
         mediaRecorder.start();
