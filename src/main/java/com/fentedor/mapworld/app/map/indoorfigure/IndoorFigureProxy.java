@@ -168,12 +168,12 @@ public class IndoorFigureProxy implements MWIndoorManager.Listener {
 
     @Override
     public void onIndoorLoaded(long buildingId, double activeFloor, MWIndoorFloorInfo mwIndoorFloorInfo) {
-        // On missing floor data this returns before hiding the loading view.
+        // The loading view hides also when no floor data comes.
+        LoadingUtil.setLoadingViewShow(false);
         if (mwIndoorFloorInfo == null || mwIndoorFloorInfo.floorNoList == null) {
             return;
         }
         floorInfo = mwIndoorFloorInfo;
-        LoadingUtil.setLoadingViewShow(false);
         List list = Arrays.asList(floorInfo.floorNoList);
         // Reversed so the highest floor sits at wheel index 0, matching the index-to-floor formula
         // in the selection listener.

@@ -1,0 +1,37 @@
+package com.fentedor.mapworld.mapworldsdk.indoor;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The engine's indoor manager in the tests: it answers as the engine stand-in does (nothing), and
+ * records the building and floor calls it gets, as "enterIndoor(3001)", so a test sees what
+ * reached the engine.
+ */
+@Implements(MWIndoorManager.class)
+public class ShadowMWIndoorManager {
+    public static final List<String> calls = new ArrayList<>();
+
+    @Implementation
+    protected void setIndoorModeNative(long handle, boolean isIndoor) {
+        calls.add("setIndoorMode(" + isIndoor + ")");
+    }
+
+    @Implementation
+    protected void enterIndoorNative(long handle, long buildingID) {
+        calls.add("enterIndoor(" + buildingID + ")");
+    }
+
+    @Implementation
+    protected void exitIndoorNative(long handle) {
+        calls.add("exitIndoor()");
+    }
+
+    @Implementation
+    protected void setIndoorFloorNative(long handle, double floorNo) {
+        calls.add("setIndoorFloor(" + floorNo + ")");
+    }
+}
