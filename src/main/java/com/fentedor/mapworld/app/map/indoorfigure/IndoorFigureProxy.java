@@ -201,8 +201,8 @@ public class IndoorFigureProxy implements MWIndoorManager.Listener {
             mBinding.lndoorFigureWheel.setCurrentItem(index);
         }
 
-        // Once hideIndoor has stored a position it is reused for every later load. Without one the
-        // map zooms to level 18.
+        // A building recovered after hideIndoor gets its stored camera back. Without one the map
+        // zooms to level 18.
         if (this.cameraPosition != null) {
             activity.getMapView().setCameraPosition(this.cameraPosition);
         } else {
@@ -300,9 +300,10 @@ public class IndoorFigureProxy implements MWIndoorManager.Listener {
     @Override
     public void onIndoorFlagClicked(long buildingID, MWCameraPosition mwCameraPosition) {
         Log.e(TAG, "recoverIndoorState: ");
-        // Reset so onIndoorLoaded starts at the new building's active floor instead of an index
-        // from the previous building.
+        // Reset so onIndoorLoaded starts at the new building's active floor and camera instead of
+        // an index or a camera kept from the previous building.
         IndoorFloorIndex = -1;
+        cameraPosition = null;
         // 点击后进indoor
         this.buildingID = buildingID;
         this.mwIndoorManager.setIndoorMode(true);

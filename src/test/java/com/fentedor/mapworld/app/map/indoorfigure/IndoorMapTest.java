@@ -11,6 +11,7 @@ import com.fentedor.mapworld.app.map.indoorfigure.model.IndoorWheelAdapter;
 import com.fentedor.mapworld.app.map.indoorfigure.view.WheelView;
 import com.fentedor.mapworld.app.map.search.fragment.SearchDetailsFragment;
 import com.fentedor.mapworld.databinding.FragmentMapUtilBinding;
+import com.fentedor.mapworld.mapworldsdk.ShadowMWCoreView;
 import com.fentedor.mapworld.mapworldsdk.indoor.MWIndoorFloorInfo;
 import com.fentedor.mapworld.mapworldsdk.indoor.MWIndoorRoomInfo;
 import com.fentedor.mapworld.mapworldsdk.map.MWCameraPosition;
@@ -61,11 +62,7 @@ public class IndoorMapTest {
         assertEquals(View.VISIBLE, screen.indoorExit.getVisibility());
         assertEquals(View.GONE, screen.letfButtonLay.getVisibility());
         assertEquals(View.GONE, screen.reportBtn.getVisibility());
-        MWIndoorFloorInfo floors = new MWIndoorFloorInfo();
-        floors.floorMin = -1;
-        floors.floorCnt = 4;
-        floors.floorNoList = new String[]{"B1", "1", "2", "3"};
-        AppStart.engine(indoor, "onIndoorLoaded", 3001L, 1.0, floors);
+        AppStart.engine(indoor, "onIndoorLoaded", 3001L, 1.0, floors());
         assertFalse(loading());
         WheelView wheel = screen.lndoorFigureWheel;
         assertEquals(Arrays.asList("3", "2", "1", "B1"), ((IndoorWheelAdapter) proxy(map, "indoorWheelAdapter")).getData());
@@ -85,18 +82,46 @@ public class IndoorMapTest {
     }
 
     @Test
-    public void aRoomTapOpensItsPlaceAndARoomWithoutOneOpensNothing() throws Exception {
+    public void aRoomTapOpensItsPlaceAndTheBuildingComesBackAfter() throws Exception {
         MapActivity map = AppStart.openMap();
         AppStart.locate(112.7394, -7.2623);
+        Object indoor = proxy(map, "mwIndoorManager");
         MWIndoorRoomInfo room = new MWIndoorRoomInfo();
-        AppStart.engine(proxy(map, "mwIndoorManager"), "onIndoorRoomClicked", room);
+        AppStart.engine(indoor, "onIndoorRoomClicked", room);
         AppStart.settle(500);
         assertEquals(BlankFragment.class, map.getTopFragment().getClass());
 
+        AppStart.engine(indoor, "onIndoorFlagClicked", 3001L, new MWCameraPosition());
+        AppStart.engine(indoor, "onEnterIndoor", 3001L);
+        AppStart.engine(indoor, "onIndoorLoaded", 3001L, 1.0, floors());
+        MWCameraPosition inside = new MWCameraPosition();
+        inside.longitude = 112.7396;
+        inside.latitude = -7.2625;
+        AppStart.engine(map.getMapView().getCoreView(), "onCameraChanged", inside);
         room.poiID = 2001;
-        AppStart.engine(proxy(map, "mwIndoorManager"), "onIndoorRoomClicked", room);
+        calls.clear();
+        AppStart.engine(indoor, "onIndoorRoomClicked", room);
         AppStart.top(map, SearchDetailsFragment.class);
         assertTrue(AppStart.find(map.getWindow().getDecorView(), "Tunjungan Plaza Food Court") != null);
+        assertTrue(calls.contains("exitIndoor()"));
+
+        // Back on the map, the building is entered again and its camera comes back.
+        AppStart.engine(indoor, "onExitIndoor", 3001L);
+        calls.clear();
+        map.onBackPressed();
+        AppStart.settle(500);
+        assertTrue(calls.contains("enterIndoor(3001)"));
+        ShadowMWCoreView.calls.clear();
+        AppStart.engine(indoor, "onIndoorLoaded", 3001L, 1.0, floors());
+        assertTrue(ShadowMWCoreView.calls.contains("moveTo(112.7396,-7.2625,0.0)"));
+
+        // Another building opens on its own camera.
+        AppStart.tap(map.getMapFragment().mBinding.indoorExit);
+        AppStart.engine(indoor, "onExitIndoor", 3001L);
+        AppStart.engine(indoor, "onIndoorFlagClicked", 3002L, new MWCameraPosition());
+        ShadowMWCoreView.calls.clear();
+        AppStart.engine(indoor, "onIndoorLoaded", 3002L, 1.0, floors());
+        assertEquals(Arrays.asList("zoomTo(18.0,0.5)"), ShadowMWCoreView.calls);
     }
 
     @Test
@@ -107,6 +132,15 @@ public class IndoorMapTest {
         assertTrue(loading());
         AppStart.engine(indoor, "onIndoorLoaded", 3002L, 0.0, new MWIndoorFloorInfo());
         assertFalse(loading());
+    }
+
+    /** The engine's floors of a building: B1 to 3, numbered from -1. */
+    private static MWIndoorFloorInfo floors() {
+        MWIndoorFloorInfo floors = new MWIndoorFloorInfo();
+        floors.floorMin = -1;
+        floors.floorCnt = 4;
+        floors.floorNoList = new String[]{"B1", "1", "2", "3"};
+        return floors;
     }
 
     /** A slow drag of the finger on the view by dy pixels, then the wheel settles. */
