@@ -52,8 +52,6 @@ public class AppStart {
     /** Starts the server and the app, grants the permissions, and runs until the map screen rests. */
     public static Activity launch() throws Exception {
         StubServer.start();
-        // A start is a new process: the engine an earlier start of this JVM made is shut down.
-        com.fentedor.mapworld.mapworldsdk.MapWorldManager.getInstance().done();
         AppUrlConfig.setUseDev(true);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE",

@@ -39,7 +39,10 @@ public class MapLocationTest {
         fix.setLatitude(-6.2);
         fix.setAccuracy(30);
         ShadowMWLocationManager.given.clear();
-        shadowOf((LocationManager) map.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        // The platform's fix, on the location service the engine's feed listens to (the engine,
+        // like the process, is made once per JVM, at its first start).
+        Object feed = field(MWLocationManager.getInstance(), "locationUtil");
+        shadowOf((LocationManager) field(feed, "_locationManager")).simulateLocation(fix);
         AppStart.settle(100);
         MWLocation sent = ShadowMWLocationManager.given.get(0);
         assertEquals(106.85, sent.longitude, 0);
@@ -54,6 +57,12 @@ public class MapLocationTest {
         calls.clear();
         AppStart.locate(106.9, -6.3);
         assertTrue(calls.isEmpty());
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     @Test
