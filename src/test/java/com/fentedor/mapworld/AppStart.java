@@ -19,8 +19,6 @@ import com.fentedor.mapworld.app.account.model.AccountMannager;
 import com.fentedor.mapworld.app.api.base.AppUrlConfig;
 import com.fentedor.mapworld.core.util.ClickUtil;
 import com.fentedor.mapworld.databinding.FragmentLoginBinding;
-import com.fentedor.mapworld.mapworldsdk.location.MWLocation;
-import com.fentedor.mapworld.mapworldsdk.location.MWLocationManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -164,14 +162,6 @@ public class AppStart {
             }
         }
         throw new NoSuchMethodException(callback);
-    }
-
-    /** Gives the app a location fix as the engine reports it (onNativeLocationUpdated): provider 2, 10 m. */
-    public static MWLocation locate(double longitude, double latitude) throws Exception {
-        MWLocation fix = new MWLocation(longitude, latitude, 2);
-        fix.horiAccur = 10;
-        engine(MWLocationManager.getInstance(), "onNativeLocationUpdated", fix);
-        return fix;
     }
 
     /**

@@ -3,7 +3,6 @@ package com.fentedor.mapworld.app.map;
 import android.view.View;
 
 import com.fentedor.mapworld.AppStart;
-import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.BlankFragment;
 import com.fentedor.mapworld.app.MapActivity;
 import com.fentedor.mapworld.app.account.fragment.UserCenterFragment;
@@ -29,9 +28,8 @@ public class MapButtonsTest {
 
     @Test
     public void buttonsOpenTheirScreensAndAskForLoginFirstWhereNeeded() throws Exception {
-        MapActivity map = (MapActivity) AppStart.launch();
+        MapActivity map = AppStart.openMap();
         FragmentMapUtilBinding screen = map.getMapFragment().mBinding;
-        AppStart.tap(AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish)));
 
         assertOpens(map, screen.searchTop, SearchPlacenameFragment.class);
         assertOpens(map, screen.accountBtn, UserCenterFragment.class);

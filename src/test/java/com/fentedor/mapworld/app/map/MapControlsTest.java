@@ -42,7 +42,7 @@ public class MapControlsTest {
                 "rotateTo(0.0,0.0)", "dipTo(90.0,0.0)"), calls);
         assertEquals(MapWorldManager.MWMapStatusBrowse, MapWorldManager.getInstance().getMapStatus());
 
-        AppStart.locate(106.83, -6.22);
+        AppStart.locationFix(106.83, -6.22);
         calls.clear();
         AppStart.tap(screen.locate);
         assertEquals(MapWorldManager.MWMapStatusCarUp, MapWorldManager.getInstance().getMapStatus());
@@ -61,7 +61,7 @@ public class MapControlsTest {
     @Test
     public void locateOutsideTheSupportedAreaJumpsToTheDefaultPlace() throws Exception {
         MapActivity map = (MapActivity) AppStart.launch();
-        AppStart.locate(2.35, 48.85);
+        AppStart.locationFix(2.35, 48.85);
         calls.clear();
         AppStart.tap(map.getMapFragment().mBinding.locate);
 

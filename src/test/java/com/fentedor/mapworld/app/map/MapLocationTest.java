@@ -55,7 +55,7 @@ public class MapLocationTest {
         assertSame(sent, MWLocationManager.getInstance().getCurrentLocation());
         assertTrue(calls.containsAll(Arrays.asList("moveTo(106.85,-6.2,0.0)", "rotateTo(0.0,0.0)")));
         calls.clear();
-        AppStart.locate(106.9, -6.3);
+        AppStart.locationFix(106.9, -6.3);
         assertTrue(calls.isEmpty());
     }
 
@@ -68,7 +68,7 @@ public class MapLocationTest {
     @Test
     public void theLastPlaceIsSavedAndTheNextStartOpensThere() throws Exception {
         MapActivity map = (MapActivity) AppStart.launch();
-        AppStart.locate(106.7, -6.1);
+        AppStart.locationFix(106.7, -6.1);
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(map);
 
         MWCameraPosition camera = ((MapActivity) AppStart.launch()).getMapView().getCameraPosition();

@@ -31,15 +31,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MapTapsTest {
 
-    private static MapActivity map() throws Exception {
-        MapActivity map = (MapActivity) AppStart.launch();
-        AppStart.tap(AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish)));
-        return map;
-    }
-
     @Test
     public void tapsOnALandmarkAReportAndABuildingOpenTheirScreens() throws Exception {
-        MapActivity map = map();
+        MapActivity map = AppStart.openMap();
         MapWorldManager engine = MapWorldManager.getInstance();
         // The venues' competition ended in 2018: a landmark tap opens nothing any more.
         AppStart.engine(engine, "onNativeLandmarkSelected", "GBK Arena", 7L, 106.8, -6.2);
@@ -63,7 +57,7 @@ public class MapTapsTest {
 
     @Test
     public void reportTapsChooseTheDetailByFileTypeAndSkipBalloons() throws Exception {
-        MapActivity map = map();
+        MapActivity map = AppStart.openMap();
         MWReport report = new MWReport();
         report.id = "Balloon-3";
         AppStart.engine(MapWorldManager.getInstance().getLiveDataManager(), "onSelectReport", report);
@@ -77,7 +71,7 @@ public class MapTapsTest {
 
     @Test
     public void aBuildingTapWithMeasuringOpenAsksForLoginFirst() throws Exception {
-        MapActivity map = map();
+        MapActivity map = AppStart.openMap();
         MeasureManager.setMeasureModuleOpen(true);
         AppStart.engine(MapWorldManager.getInstance().getBuildingEditor(), "nativeOnBuildingEditorTouchOne", 11L, 12L, 13L);
         assertEquals(LoginFragment.class, map.getTopFragment().getClass());

@@ -84,7 +84,7 @@ public class IndoorMapTest {
     @Test
     public void aRoomTapOpensItsPlaceAndTheBuildingComesBackAfter() throws Exception {
         MapActivity map = AppStart.openMap();
-        AppStart.locate(112.7394, -7.2623);
+        AppStart.locationFix(112.7394, -7.2623);
         Object indoor = proxy(map, "mwIndoorManager");
         MWIndoorRoomInfo room = new MWIndoorRoomInfo();
         AppStart.engine(indoor, "onIndoorRoomClicked", room);
