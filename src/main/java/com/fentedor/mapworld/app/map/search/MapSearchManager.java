@@ -612,6 +612,7 @@ public class MapSearchManager {
                     fragment.start(search);
                 } else {
                     SearchAreaFragment search = new SearchAreaFragment();
+                    param.pt = request.param.pt;
                     search.setPageParam(param);
 
                     search.responsePoi = responsePoi;
@@ -649,6 +650,7 @@ public class MapSearchManager {
                     fragment.start(search);
                 } else {
                     SearchAreaFragment search = new SearchAreaFragment();
+                    param.pt = request.param.pt;
                     search.setPageParam(param);
                     search.responsePoi = responsePoi;
                     fragment.start(search);
