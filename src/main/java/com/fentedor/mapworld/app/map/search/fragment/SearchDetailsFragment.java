@@ -389,7 +389,7 @@ public class SearchDetailsFragment extends BaseMapFragment {
         String sd = "";
         if (roundPoi != null) {
             sd = MapSearchUtils.sphericalDistance(roundPoi.lon, roundPoi.lat, poiInfo.lon, poiInfo.lat);
-            distance.set(GlobalUtil.getString(R.string.search_are_local) + sd);
+            distance.set(GlobalUtil.getString(R.string.search_are_local) + " " + sd);
         } else {
             sd = MapSearchUtils.sphericalAutoDistance(poiInfo.lon, poiInfo.lat);
             distance.set(sd);
