@@ -40,6 +40,10 @@ public class AppStart {
     /** Starts the server and the app, grants the permissions, and runs until the map screen rests. */
     public static Activity launch() throws Exception {
         StubServer.start();
+        // The clock starts again with each test: the tap guard forgets the last test's last tap.
+        java.lang.reflect.Field lastTap = com.fentedor.mapworld.core.util.ClickUtil.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
         AppUrlConfig.setUseDev(true);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE",

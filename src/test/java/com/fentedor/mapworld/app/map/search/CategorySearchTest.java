@@ -26,12 +26,12 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class CategorySearchTest {
 
-    static View top(MapActivity map) {
+    public static View top(MapActivity map) {
         return ((Fragment) map.getTopFragment()).getView();
     }
 
     /** Taps the category and waits for the page its results open. */
-    static void pick(MapActivity map, String category, Class<?> opens) throws Exception {
+    public static void pick(MapActivity map, String category, Class<?> opens) throws Exception {
         AppStart.tap(top(map), category);
         AppStart.settleUntil(() -> opens.isInstance(map.getTopFragment()), 10000);
         assertTrue(String.valueOf(map.getTopFragment()), opens.isInstance(map.getTopFragment()));

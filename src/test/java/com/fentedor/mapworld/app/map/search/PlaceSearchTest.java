@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class PlaceSearchTest {
 
     /** The map with a location fix at its centre, and the search page opened from its search bar. */
-    static MapActivity openSearch() throws Exception {
+    public static MapActivity openSearch() throws Exception {
         MapActivity map = AppStart.openMap();
         AppStart.locationFix(106.828612, -6.224795);
         map.findViewById(R.id.searchTop).performClick();
@@ -45,7 +45,7 @@ public class PlaceSearchTest {
     }
 
     /** Types the text, waits out the typing pause and gives the search key. */
-    static void search(MapActivity map, String text, Class<?> opens) throws Exception {
+    public static void search(MapActivity map, String text, Class<?> opens) throws Exception {
         EditText edit = ((SearchPlacenameFragment) map.getTopFragment()).getView().findViewById(R.id.search_edit);
         edit.setText(text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -55,7 +55,7 @@ public class PlaceSearchTest {
     }
 
     /** The texts of the given view in each row the list shows. */
-    static List<String> column(RecyclerView list, int id) throws Exception {
+    public static List<String> column(RecyclerView list, int id) throws Exception {
         AppStart.settleUntil(() -> list.getChildCount() > 0, 5000);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
