@@ -42,10 +42,13 @@ public class StubServer {
     }
 
     private static HttpServer server;
+    /** The headers of the request being answered (requests are answered one at a time). */
+    static com.sun.net.httpserver.Headers headers;
     private static final Map<String, Api> backend = new HashMap<>();
 
     static {
-        backend.put("init/init", params -> JSON.parseObject(read("stubs/server/settings.json")));
+        StartApi.register(backend);
+        AccountApi.register(backend);
         PlaceApi.register(backend);
     }
 
@@ -62,11 +65,13 @@ public class StubServer {
             return;
         }
         server.createContext("/", StubServer::handle);
+        StartApi.serve(server, "/splash/", "/20190926/");
         server.start();
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        headers = exchange.getRequestHeaders();
         Map<String, List<String>> params = parseQuery(exchange.getRequestURI().getRawQuery());
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         byte[] body = readAll(exchange.getRequestBody());
@@ -75,6 +80,8 @@ public class StubServer {
         } else {
             parseQuery(new String(body, StandardCharsets.UTF_8), params);
         }
+        // The login's "Bearer <token>", for the APIs that answer the logged-in user (AccountApi.user).
+        params.put("Authorization", exchange.getRequestHeaders().getOrDefault("Authorization", new ArrayList<>()));
         JSONObject reply = new JSONObject(true);
         String name = path.startsWith("/v3/") ? path.substring(4) : path.substring(1);
         Api api = backend.get(name);
@@ -151,7 +158,7 @@ public class StubServer {
         return out.toByteArray();
     }
 
-    private static String read(String file) throws ApiError {
+    static String read(String file) throws ApiError {
         try {
             return new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
         } catch (IOException e) {

@@ -2,6 +2,7 @@ package com.fentedor.mapworld;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -9,7 +10,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fentedor.mapworld.app.LaunchActivity;
+import com.fentedor.mapworld.app.MapActivity;
+import com.fentedor.mapworld.app.account.fragment.UserCenterFragment;
+import com.fentedor.mapworld.app.account.login.fragment.LoginFragment;
+import com.fentedor.mapworld.app.account.login.fragment.RegisterSetInfoFragment;
+import com.fentedor.mapworld.app.account.login.model.PhoneNumberUtil;
+import com.fentedor.mapworld.app.account.model.AccountMannager;
 import com.fentedor.mapworld.app.api.base.AppUrlConfig;
+import com.fentedor.mapworld.core.util.ClickUtil;
+import com.fentedor.mapworld.databinding.FragmentLoginBinding;
+import com.fentedor.mapworld.mapworldsdk.location.MWLocation;
+import com.fentedor.mapworld.mapworldsdk.location.MWLocationManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
+import stubserver.AccountApi;
 import stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -40,10 +52,6 @@ public class AppStart {
     /** Starts the server and the app, grants the permissions, and runs until the map screen rests. */
     public static Activity launch() throws Exception {
         StubServer.start();
-        // The clock starts again with each test: the tap guard forgets the last test's last tap.
-        java.lang.reflect.Field lastTap = com.fentedor.mapworld.core.util.ClickUtil.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0);
         AppUrlConfig.setUseDev(true);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE",
@@ -87,38 +95,23 @@ public class AppStart {
         }
     }
 
-    /** The engine's location fix, as its callback gives it to the app. */
-    public static void locationFix(double longitude, double latitude) throws Exception {
-        com.fentedor.mapworld.mapworldsdk.location.MWLocation fix = new com.fentedor.mapworld.mapworldsdk.location.MWLocation();
-        fix.longitude = longitude;
-        fix.latitude = latitude;
-        java.lang.reflect.Method updated = com.fentedor.mapworld.mapworldsdk.location.MWLocationManager.class
-                .getDeclaredMethod("onNativeLocationUpdated", com.fentedor.mapworld.mapworldsdk.location.MWLocation.class);
-        updated.setAccessible(true);
-        updated.invoke(com.fentedor.mapworld.mapworldsdk.location.MWLocationManager.getInstance(), fix);
-        settle(100);
-    }
-
     /** The engine's camera callback: the map now shows this centre at this zoom. */
-    public static void camera(double longitude, double latitude, double zoom) throws InterruptedException {
+    public static void camera(double longitude, double latitude, double zoom) throws Exception {
         com.fentedor.mapworld.mapworldsdk.map.MWCameraPosition position = new com.fentedor.mapworld.mapworldsdk.map.MWCameraPosition();
         position.longitude = longitude;
         position.latitude = latitude;
         position.zoomLevel = zoom;
-        com.fentedor.mapworld.mapworldsdk.MapWorldManager.getInstance().getCoreView().onCameraChanged(position);
-        settle(100);
+        engine(com.fentedor.mapworld.mapworldsdk.MapWorldManager.getInstance().getCoreView(), "onCameraChanged", position);
     }
 
     /** A tap on the shown text (or the clickable view around it), then the replies it asks for. */
-    public static void tap(View root, String text) throws InterruptedException {
+    public static void tap(View root, String text) throws Exception {
         View v = find(root, text);
         while (!v.isClickable()) {
             v = (View) v.getParent();
         }
-        // A user's pause since the last tap (the app drops taps within 500 ms of each other).
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-        v.performClick();
-        settle(500);
+        tap(v);
+        settle(200);
     }
 
     /** The shown view whose text (or, while empty, hint) is the given one, or null. */
@@ -137,6 +130,33 @@ public class AppStart {
             }
         }
         return null;
+    }
+
+    /**
+     * Does the engine's part of a job: calls the callback the native engine calls on the given
+     * object (a listener method or a private on... method), then runs what it posted to the main
+     * thread.
+     */
+    public static Object engine(Object target, String callback, Object... args) throws Exception {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            for (java.lang.reflect.Method m : c.getDeclaredMethods()) {
+                if (m.getName().equals(callback) && m.getParameterCount() == args.length) {
+                    m.setAccessible(true);
+                    Object result = m.invoke(target, args);
+                    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                    return result;
+                }
+            }
+        }
+        throw new NoSuchMethodException(callback);
+    }
+
+    /** Gives the app a location fix as the engine reports it (onNativeLocationUpdated): provider 2, 10 m. */
+    public static MWLocation locate(double longitude, double latitude) throws Exception {
+        MWLocation fix = new MWLocation(longitude, latitude, 2);
+        fix.horiAccur = 10;
+        engine(MWLocationManager.getInstance(), "onNativeLocationUpdated", fix);
+        return fix;
     }
 
     static String describe(Activity activity) {
@@ -170,5 +190,69 @@ public class AppStart {
                 views(((ViewGroup) v).getChildAt(i), out);
             }
         }
+    }
+
+    /**
+     * Taps the view as a user does, a moment after the last tap: the test clock stands still, so
+     * the app's guard against double taps (ClickUtil, 500 ms) forgets the last tap first.
+     */
+    public static void tap(View view) throws Exception {
+        java.lang.reflect.Field last = ClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        view.performClick();
+        settle(300);
+    }
+
+    /** The fragment on top of the map screen's stack once it is of the given class (waits up to 10 s). */
+    public static <T> T top(FragmentActivity map, Class<T> type) throws InterruptedException {
+        settleUntil(() -> type.isInstance(((MapActivity) map).getTopFragment()), 10000);
+        return type.cast(((MapActivity) map).getTopFragment());
+    }
+
+    /**
+     * Logs the phone's user in as a user does: the map's account button, the portrait on the
+     * account centre (it asks for a login), +62 and the phone, "send code", the code from the
+     * server's outbox, log in. A phone with no account registers with the nickname "User <phone>".
+     * Ends on the account centre, logged in.
+     */
+    public static void login(FragmentActivity map, String phone) throws Exception {
+        View guide = find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish));
+        if (guide != null) {
+            guide.performClick();
+        }
+        tap(find(map.getWindow().getDecorView(), map.getString(R.string.map_btn_account)));
+        top(map, UserCenterFragment.class);
+        tap(map.findViewById(R.id.imgHeader));
+        FragmentLoginBinding screen = DataBindingUtil.getBinding(
+                top(map, LoginFragment.class).getView());
+        if (!"+62".contentEquals(screen.plusPhone.getText())) {
+            tap(screen.loginDropRe);
+            tap((View) find(screen.list, "+62").getParent());
+        }
+        screen.phone.setText(phone);
+        int sent = AccountApi.outbox.size();
+        tap(screen.btnPin);
+        settleUntil(() -> AccountApi.outbox.size() > sent, 10000);
+        screen.inputCode.setText(AccountApi.lastCode(
+                PhoneNumberUtil.getLegalPhoneWithNationalCode(62, phone)));
+        settleUntil(screen.loginBtn::isEnabled, 1000);
+        tap(screen.loginBtn);
+        settleUntil(() -> AccountMannager.isLogin()
+                || ((MapActivity) map).getTopFragment() instanceof RegisterSetInfoFragment, 10000);
+        if (!AccountMannager.isLogin()) {
+            RegisterSetInfoFragment register =
+                    top(map, RegisterSetInfoFragment.class);
+            register.textName.set("User " + phone);
+            tap(register.mBinding.btnSave);
+        }
+        top(map, UserCenterFragment.class);
+        settleUntil(AccountMannager::isLogin, 10000);
+    }
+
+    /** The text of the toast shown last (the app's toasts carry it in a view of their own), or "". */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? "" : ((TextView) toast.getView().findViewById(R.id.textViewPrompt)).getText().toString();
     }
 }

@@ -17,7 +17,6 @@ import com.fentedor.mapworld.mapworldsdk.ShadowRoutePlanning;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -43,8 +42,7 @@ public class RouteEndsTest {
         end.setText("");
         end.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppStart.settle(300);
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.textViewPrompt);
-        assertEquals(map.getString(R.string.search_text_null), toast.getText().toString());
+        assertEquals(map.getString(R.string.search_text_null), AppStart.toast());
 
         end.setText("Cafe");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));

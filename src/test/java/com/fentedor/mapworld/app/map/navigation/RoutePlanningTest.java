@@ -94,7 +94,7 @@ public class RoutePlanningTest {
         assertEquals(map.getString(R.string.search_plan_fail), ((TextView) page(map).findViewById(R.id.failText)).getText().toString());
 
         // Refresh plans again from the newest fix, which the swapped end now holds.
-        AppStart.locationFix(106.81, -6.2);
+        AppStart.locate(106.81, -6.2);
         AppStart.tap(page(map), map.getString(R.string.nav_refresh));
         assertEquals(106.81, ShadowRoutePlanning.param.dlon, 0);
         engineRoutes(600, 1500, 700, 1600);

@@ -54,7 +54,7 @@ public class CategorySearchTest {
         map.onBackPressed();
         AppStart.settleUntil(() -> map.getTopFragment() instanceof SearchPlacenameFragment, 5000);
         AppStart.camera(110.4, -7.0, 8);
-        AppStart.locationFix(106.834, -6.171);
+        AppStart.locate(106.834, -6.171);
         pick(map, "Hotel", SearchAreaFragment.class);
         assertEquals("Hotel Borobudur", PlaceSearchTest.column(top(map).findViewById(R.id.recycle), R.id.name).get(0));
     }

@@ -20,7 +20,6 @@ import com.fentedor.mapworld.app.map.search.fragment.SearchPlacenameFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -38,7 +37,7 @@ public class PlaceSearchTest {
     /** The map with a location fix at its centre, and the search page opened from its search bar. */
     public static MapActivity openSearch() throws Exception {
         MapActivity map = AppStart.openMap();
-        AppStart.locationFix(106.828612, -6.224795);
+        AppStart.locate(106.828612, -6.224795);
         map.findViewById(R.id.searchTop).performClick();
         AppStart.settle(300);
         return map;
@@ -97,8 +96,7 @@ public class PlaceSearchTest {
         EditText edit = ((SearchPlacenameFragment) map.getTopFragment()).getView().findViewById(R.id.search_edit);
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppStart.settle(300);
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.textViewPrompt);
-        assertEquals(map.getString(R.string.search_text_null), toast.getText().toString());
+        assertEquals(map.getString(R.string.search_text_null), AppStart.toast());
         assertTrue(map.getTopFragment() instanceof SearchPlacenameFragment);
 
         search(map, "national museum", SearchDetailsFragment.class);
