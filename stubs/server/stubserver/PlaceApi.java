@@ -1,8 +1,9 @@
 /*
  * Stand-in for the place server (GET {poi host}/{name}: suggest, keyQuery, roundQuery, idQuery)
  * over the places in stubs/server/place/places.json, and for the backend's place APIs: the
- * categories (map/cat/init, from stubs/server/place/categories.json) and the short links
- * (short/url), which the share page's host answers (GET /short?c=...).
+ * categories (map/cat/init, from stubs/server/place/categories.json), the logged-in user's
+ * collection (map/collect/download, map/collect/upload: add and delete, each change a new version)
+ * and the short links (short/url), which the share page's host answers (GET /short?c=...).
  * A keyword matches names (any case); results come nearest to the point "lon lat" first, paged by
  * start (from 1) and rows.
  */
@@ -27,6 +28,8 @@ import java.util.function.Predicate;
 public class PlaceApi {
     private static final JSONArray places = JSON.parseArray(read("stubs/server/place/places.json"));
     private static final JSONObject categories = JSON.parseObject(read("stubs/server/place/categories.json"));
+    /** Each user's collected places, by user id; a deleted one stays with status 0. */
+    private static final Map<String, List<JSONObject>> collections = new HashMap<>();
     /** Long URLs by short code, and their codes. */
     private static final Map<String, String> links = new HashMap<>();
     private static final Map<String, String> codes = new HashMap<>();
@@ -90,6 +93,62 @@ public class PlaceApi {
             }
             return data;
         });
+        backend.put("map/collect/download", params -> {
+            JSONObject user = AccountApi.user(params);
+            JSONObject data = new JSONObject();
+            synchronized (collections) {
+                List<JSONObject> saved = collections.computeIfAbsent(user.getString("user_id"), u -> new ArrayList<>());
+                int since;
+                try {
+                    since = Integer.parseInt(one(params, "ver"));
+                } catch (NumberFormatException e) {
+                    throw new StubServer.ApiError(400, "bad ver");
+                }
+                List<JSONObject> changed = new ArrayList<>();
+                for (JSONObject c : saved) {
+                    if (c.getIntValue("ver") > since) {
+                        changed.add(c);
+                    }
+                }
+                data.put("version", String.valueOf(version(saved)));
+                data.put("list", changed);
+            }
+            return data;
+        });
+        backend.put("map/collect/upload", params -> {
+            JSONObject user = AccountApi.user(params);
+            synchronized (collections) {
+                List<JSONObject> saved = collections.computeIfAbsent(user.getString("user_id"), u -> new ArrayList<>());
+                // Adding finds the place's record, deleting the record by its id.
+                String key = "add".equals(one(params, "action")) ? "poiId" : "id";
+                JSONObject found = null;
+                for (JSONObject c : saved) {
+                    found = c.getString(key).equals(one(params, key)) ? c : found;
+                }
+                if ("add".equals(one(params, "action"))) {
+                    if (one(params, "poiId").isEmpty()) {
+                        throw new StubServer.ApiError(400, "poiId is missing");
+                    }
+                    if (found == null) {
+                        found = new JSONObject();
+                        found.put("id", user.getString("user_id") + "-" + one(params, "poiId"));
+                        found.put("userId", user.getIntValue("user_id"));
+                        found.put("poiId", Long.parseLong(one(params, "poiId")));
+                        found.put("createTime", (int) (System.currentTimeMillis() / 1000));
+                        saved.add(found);
+                    }
+                    found.put("status", 1);
+                } else if ("del".equals(one(params, "action")) && found != null) {
+                    found.put("status", 0);
+                } else {
+                    throw new StubServer.ApiError(404, "no collection " + one(params, "id") + " to " + one(params, "action"));
+                }
+                found.put("info", one(params, "info"));
+                found.put("updateTime", (int) (System.currentTimeMillis() / 1000));
+                found.put("ver", version(saved) + 1);
+                return found;
+            }
+        });
         backend.put("short", params -> {
             JSONObject data = new JSONObject();
             synchronized (links) {
@@ -100,6 +159,15 @@ public class PlaceApi {
             }
             return data;
         });
+    }
+
+    /** A user's collection version: 1 while empty, then the version of its last change. */
+    private static int version(List<JSONObject> saved) {
+        int version = 1;
+        for (JSONObject c : saved) {
+            version = Math.max(version, c.getIntValue("ver"));
+        }
+        return version;
     }
 
     /** The places that match, nearest to pt first, page start of rows. */
