@@ -64,7 +64,7 @@ public class PlaceSearchTest {
     }
 
     @Test
-    public void typedTextSuggestsAndTheSearchKeyListsTheResults() throws Exception {
+    public void typedTextSuggestsAndMoreListsTheResults() throws Exception {
         MapActivity map = openSearch();
         View page = ((SearchPlacenameFragment) map.getTopFragment()).getView();
         ((EditText) page.findViewById(R.id.search_edit)).setText("Cafe");
@@ -77,9 +77,9 @@ public class PlaceSearchTest {
         ForegroundColorSpan span = marked.getSpans(0, marked.length(), ForegroundColorSpan.class)[0];
         assertEquals("Cafe", marked.subSequence(marked.getSpanStart(span), marked.getSpanEnd(span)).toString());
 
-        search(map, "Cafe", SearchAreaFragment.class);
-        RecyclerView results = map.getTopFragment() instanceof SearchAreaFragment
-                ? ((SearchAreaFragment) map.getTopFragment()).getView().findViewById(R.id.recycle) : null;
+        // More than five suggestions offer "more", which searches the text as the search key does.
+        AppStart.tap(page, map.getString(R.string.search_more_places));
+        RecyclerView results = AppStart.top(map, SearchAreaFragment.class).getView().findViewById(R.id.recycle);
         assertEquals(10, results.getAdapter().getItemCount());
         assertEquals("Cafe Thamrin", column(results, R.id.name).get(0));
         assertEquals("219.75 m", column(results, R.id.distance).get(0));
