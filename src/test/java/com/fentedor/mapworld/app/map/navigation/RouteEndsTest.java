@@ -73,10 +73,17 @@ public class RouteEndsTest {
     }
 
     @Test
-    public void aPointOnTheMapBecomesTheStart() throws Exception {
+    public void aPointOnTheMapBecomesTheStartButTheStartCannotBeTheEnd() throws Exception {
         MapActivity map = RoutePlanningTest.openRoute();
         RoutePlanningTest.engineRoutes(900, 800);
         NavigationSelectPathFragment path = (NavigationSelectPathFragment) map.getTopFragment();
+        // The location is the start already: it cannot be the end too.
+        path.getView().findViewById(R.id.poi).requestFocus();
+        AppStart.settle(500);
+        AppStart.tap(path.getView().findViewById(R.id.autoSearch), map.getString(R.string.search_my_local));
+        assertEquals(map.getString(R.string.starting_from_the_end_same), AppStart.toast());
+        assertEquals("National Museum", path.toPoiInfo.name);
+
         path.getView().findViewById(R.id.myPoi).requestFocus();
         AppStart.settle(500);
         AppStart.tap(path.getView(), map.getString(R.string.nav_select_local));
