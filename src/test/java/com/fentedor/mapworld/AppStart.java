@@ -140,7 +140,14 @@ public class AppStart {
         java.lang.reflect.Field last = ClickUtil.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
-        view.performClick();
+        if (view.getParent() instanceof android.widget.AdapterView) {
+            // A row of a list reports to the list.
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         settle(300);
     }
 
@@ -159,25 +166,12 @@ public class AppStart {
     public static void login(FragmentActivity map, String phone) throws Exception {
         View guide = find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish));
         if (guide != null) {
-            guide.performClick();
+            tap(guide);
         }
         tap(find(map.getWindow().getDecorView(), map.getString(R.string.map_btn_account)));
         top(map, UserCenterFragment.class);
         tap(map.findViewById(R.id.imgHeader));
-        FragmentLoginBinding screen = DataBindingUtil.getBinding(
-                top(map, LoginFragment.class).getView());
-        if (!"+62".contentEquals(screen.plusPhone.getText())) {
-            tap(screen.loginDropRe);
-            tap((View) find(screen.list, "+62").getParent());
-        }
-        screen.phone.setText(phone);
-        int sent = AccountApi.outbox.size();
-        tap(screen.btnPin);
-        settleUntil(() -> AccountApi.outbox.size() > sent, 10000);
-        screen.inputCode.setText(AccountApi.lastCode(
-                PhoneNumberUtil.getLegalPhoneWithNationalCode(62, phone)));
-        settleUntil(screen.loginBtn::isEnabled, 1000);
-        tap(screen.loginBtn);
+        logInWithCode(map, phone);
         settleUntil(() -> AccountMannager.isLogin()
                 || ((MapActivity) map).getTopFragment() instanceof RegisterSetInfoFragment, 10000);
         if (!AccountMannager.isLogin()) {
@@ -188,6 +182,22 @@ public class AppStart {
         }
         top(map, UserCenterFragment.class);
         settleUntil(AccountMannager::isLogin, 10000);
+    }
+
+    /** On the login screen: +62 and the phone, "send code", the code from the server's outbox, log in. */
+    public static void logInWithCode(FragmentActivity map, String phone) throws Exception {
+        FragmentLoginBinding screen = DataBindingUtil.getBinding(top(map, LoginFragment.class).getView());
+        if (!"+62".contentEquals(screen.plusPhone.getText())) {
+            tap(screen.loginDropRe);
+            tap((View) find(screen.list, "+62").getParent());
+        }
+        screen.phone.setText(phone);
+        int sent = AccountApi.outbox.size();
+        tap(screen.btnPin);
+        settleUntil(() -> AccountApi.outbox.size() > sent, 10000);
+        screen.inputCode.setText(AccountApi.lastCode(PhoneNumberUtil.getLegalPhoneWithNationalCode(62, phone)));
+        settleUntil(screen.loginBtn::isEnabled, 1000);
+        tap(screen.loginBtn);
     }
 
     /** The text of the toast shown last (the app's toasts carry it in a view of their own), or "". */

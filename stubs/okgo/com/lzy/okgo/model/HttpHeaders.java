@@ -13,6 +13,10 @@ public class HttpHeaders {
         }
     }
 
+    public void remove(String key) {
+        headersMap.remove(key);
+    }
+
     public void put(HttpHeaders headers) {
         if (headers != null) {
             headersMap.putAll(headers.headersMap);

@@ -208,6 +208,7 @@ public class AccountMannager {
             setLogin(false);
             setUser(null);
             setToken(null);
+            OkGo.getInstance().getCommonHeaders().remove("Authorization");
             RxBus.getDefault().post(2, new HashMap());
 
             GoogleOAuth.logout(GlobalUtil.getMainActivity())

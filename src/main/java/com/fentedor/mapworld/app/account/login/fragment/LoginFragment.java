@@ -67,7 +67,7 @@ public class LoginFragment extends BaseFragment {
     public ObservableField<Integer> visPhoneList = new ObservableField<>(View.INVISIBLE);
     public ObservableBoolean actionEnable = new ObservableBoolean();
 
-    private List<NationalCode> listReport = PhoneNumberUtil.getNationalCodeList();
+    private List<NationalCode> listReport;
     private RecyclerBindingAdapter<PlusItemVm, NationalCode> adapter;
     private NationalCode currCode;
 
@@ -122,6 +122,8 @@ public class LoginFragment extends BaseFragment {
                         adapter.notifyDataSetChanged();
                     }
                 }));
+        // Taken after subscribing, so that the reply of the load this may start reaches the list.
+        listReport = PhoneNumberUtil.getNationalCodeList();
         currCode = listReport.get(0);
         textPlus.set("+" + currCode.code);
         adapter = new RecyclerBindingAdapter<>(this, getContext(), PlusItemVm.class, listReport);

@@ -144,7 +144,7 @@ public class RegisterBindPhoneFragment extends UiFragment {
             }
         });
         textPin.set(getString(R.string.send_pin));
-        visPhoneList.set(View.GONE);
+        visPhoneList.set(View.INVISIBLE);
         // An event of type 5 replaces the code list. adapter is assigned further down, so an event
         // must not be handled before init has finished.
         RxBus.getDefault().toObservable(5, ArrayList.class).observeOn(AndroidSchedulers.mainThread())

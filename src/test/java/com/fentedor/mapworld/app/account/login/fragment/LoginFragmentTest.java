@@ -55,7 +55,7 @@ public class LoginFragmentTest {
     @Test
     public void wrongCodeShowsTheServerMessageAndEmptyPhoneKeepsTheButtonsOff() throws Exception {
         FragmentActivity map = (FragmentActivity) AppStart.launch();
-        AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish)).performClick();
+        AppStart.tap(AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish)));
         AppStart.tap(AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.map_btn_report)));
         FragmentLoginBinding screen = DataBindingUtil.getBinding(AppStart.top(map, LoginFragment.class).getView());
 
@@ -88,9 +88,22 @@ public class LoginFragmentTest {
     }
 
     @Test
-    public void aPhoneWithNoAccountRegistersAndIsLoggedIn() throws Exception {
+    public void googleAndFacebookAreNotAvailableAndTheScreenStaysUsable() throws Exception {
         FragmentActivity map = (FragmentActivity) AppStart.launch();
-        AppStart.login(map, "081200017003");
-        assertEquals("User 081200017003", AccountMannager.getInstance().getUser().nickname);
+        AppStart.tap(AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish)));
+        AppStart.tap(AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.map_btn_report)));
+        FragmentLoginBinding screen = DataBindingUtil.getBinding(AppStart.top(map, LoginFragment.class).getView());
+
+        for (int i = 0; i < 2; i++) {
+            AppStart.tap(screen.thirdContainer.getChildAt(i));
+            assertEquals(map.getString(R.string.login_fail), AppStart.toast());
+            assertTrue(((com.fentedor.mapworld.app.MapActivity) map).getTopFragment() instanceof LoginFragment);
+        }
+        assertFalse(AccountMannager.isLogin());
+        screen.phone.setText("081200017004");
+        int sent = AccountApi.outbox.size();
+        AppStart.tap(screen.btnPin);
+        AppStart.settleUntil(() -> AccountApi.outbox.size() > sent, 10000);
+        assertEquals("81200017004", AccountApi.outbox.get(sent).getString("phone"));
     }
 }
