@@ -30,7 +30,7 @@ public class AccountApi {
     private static final Map<String, JSONObject> users = new HashMap<>();
     /** Codes waiting to be used, by "nation_code phone type". */
     private static final Map<String, String> codes = new HashMap<>();
-    /** Phones whose code matched and that may now register. */
+    /** Phones whose code matched and that may now register or bind a platform account (once). */
     private static final Set<String> verified = new HashSet<>();
     /** Access tokens and the phone of their user. */
     private static final Map<String, String> tokens = new HashMap<>();
@@ -62,6 +62,7 @@ public class AccountApi {
             JSONObject user = users.get(phone);
             if (user == null) {
                 // A new account: the app registers it with reg/member next.
+                verified.add(phone);
                 JSONObject data = new JSONObject();
                 data.put("action", 1);
                 return data;
@@ -69,8 +70,10 @@ public class AccountApi {
             return loginData(user, 0);
         });
         backend.put("reg/checkUser", params -> {
+            String phone = checkCode(params, "3");
+            verified.add(phone);
             JSONObject data = new JSONObject();
-            data.put("phone_registration_status", users.containsKey(checkCode(params, "3")) ? 2 : 1);
+            data.put("phone_registration_status", users.containsKey(phone) ? 2 : 1);
             return data;
         });
         backend.put("reg/member", AccountApi::member);
@@ -164,7 +167,6 @@ public class AccountApi {
             throw new StubServer.ApiError(4001, "The verification code is wrong");
         }
         codes.remove(phone + " " + type);
-        verified.add(phone);
         return phone;
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.fentedor.mapworld.AppStart;
 import com.fentedor.mapworld.R;
+import com.fentedor.mapworld.app.GlobalUtil;
 import com.fentedor.mapworld.app.account.model.AccountMannager;
 import com.fentedor.mapworld.core.rxbus.RxBus;
 import com.fentedor.mapworld.core.util.ApplicationUtil;
@@ -52,6 +53,7 @@ public class SystemSettingFragmentTest {
         AppStart.top(map, AboutUsFragment.class);
         String version = map.getString(R.string.about_version, ApplicationUtil.getApplicationVersionName(map));
         assertNotNull(AppStart.find(map.getWindow().getDecorView(), version));
+        assertNotNull(AppStart.find(map.getWindow().getDecorView(), GlobalUtil.getHtmlString(R.string.about_name).toString()));
         map.onBackPressed();
         AppStart.top(map, SystemSettingFragment.class);
 
