@@ -19,6 +19,8 @@ import com.fentedor.mapworld.app.account.model.AccountMannager;
 import com.fentedor.mapworld.app.api.base.AppUrlConfig;
 import com.fentedor.mapworld.core.util.ClickUtil;
 import com.fentedor.mapworld.databinding.FragmentLoginBinding;
+import com.fentedor.mapworld.mapworldsdk.location.MWLocation;
+import com.fentedor.mapworld.mapworldsdk.location.MWLocationManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +67,17 @@ public class AppStart {
         return map;
     }
 
+    /** The start, then the first-run guide's button: the map's blank root shows. */
+    public static com.fentedor.mapworld.app.MapActivity openMap() throws Exception {
+        Activity map = launch();
+        View finish = find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish));
+        if (finish != null) {
+            finish.performClick();
+            settle(500);
+        }
+        return (com.fentedor.mapworld.app.MapActivity) map;
+    }
+
     /** Runs the main looper for the given time while the app's background work goes on. */
     public static void settle(long millis) throws InterruptedException {
         settleUntil(() -> false, millis);
@@ -82,12 +95,47 @@ public class AppStart {
         }
     }
 
-    /** The shown view whose text is the given one, or null. */
+    /** The engine's location fix, as its callback gives it to the app. */
+    public static void locationFix(double longitude, double latitude) throws Exception {
+        com.fentedor.mapworld.mapworldsdk.location.MWLocation fix = new com.fentedor.mapworld.mapworldsdk.location.MWLocation();
+        fix.longitude = longitude;
+        fix.latitude = latitude;
+        java.lang.reflect.Method updated = com.fentedor.mapworld.mapworldsdk.location.MWLocationManager.class
+                .getDeclaredMethod("onNativeLocationUpdated", com.fentedor.mapworld.mapworldsdk.location.MWLocation.class);
+        updated.setAccessible(true);
+        updated.invoke(com.fentedor.mapworld.mapworldsdk.location.MWLocationManager.getInstance(), fix);
+        settle(100);
+    }
+
+    /** The engine's camera callback: the map now shows this centre at this zoom. */
+    public static void camera(double longitude, double latitude, double zoom) throws InterruptedException {
+        com.fentedor.mapworld.mapworldsdk.map.MWCameraPosition position = new com.fentedor.mapworld.mapworldsdk.map.MWCameraPosition();
+        position.longitude = longitude;
+        position.latitude = latitude;
+        position.zoomLevel = zoom;
+        com.fentedor.mapworld.mapworldsdk.MapWorldManager.getInstance().getCoreView().onCameraChanged(position);
+        settle(100);
+    }
+
+    /** A tap on the shown text (or the clickable view around it), then the replies it asks for. */
+    public static void tap(View root, String text) throws InterruptedException {
+        View v = find(root, text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        // A user's pause since the last tap (the app drops taps within 500 ms of each other).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        v.performClick();
+        settle(500);
+    }
+
+    /** The shown view whose text (or, while empty, hint) is the given one, or null. */
     public static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        if (v instanceof TextView && (text.contentEquals(((TextView) v).getText())
+                || ((TextView) v).getText().length() == 0 && text.contentEquals(String.valueOf(((TextView) v).getHint())))) {
             return v;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
@@ -97,6 +145,33 @@ public class AppStart {
             }
         }
         return null;
+    }
+
+    /**
+     * Does the engine's part of a job: calls the callback the native engine calls on the given
+     * object (a listener method or a private on... method), then runs what it posted to the main
+     * thread.
+     */
+    public static Object engine(Object target, String callback, Object... args) throws Exception {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            for (java.lang.reflect.Method m : c.getDeclaredMethods()) {
+                if (m.getName().equals(callback) && m.getParameterCount() == args.length) {
+                    m.setAccessible(true);
+                    Object result = m.invoke(target, args);
+                    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                    return result;
+                }
+            }
+        }
+        throw new NoSuchMethodException(callback);
+    }
+
+    /** Gives the app a location fix as the engine reports it (onNativeLocationUpdated): provider 2, 10 m. */
+    public static MWLocation locate(double longitude, double latitude) throws Exception {
+        MWLocation fix = new MWLocation(longitude, latitude, 2);
+        fix.horiAccur = 10;
+        engine(MWLocationManager.getInstance(), "onNativeLocationUpdated", fix);
+        return fix;
     }
 
     static String describe(Activity activity) {
