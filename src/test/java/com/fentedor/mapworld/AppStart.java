@@ -19,6 +19,8 @@ import com.fentedor.mapworld.app.account.model.AccountMannager;
 import com.fentedor.mapworld.app.api.base.AppUrlConfig;
 import com.fentedor.mapworld.core.util.ClickUtil;
 import com.fentedor.mapworld.databinding.FragmentLoginBinding;
+import com.fentedor.mapworld.mapworldsdk.location.MWLocation;
+import com.fentedor.mapworld.mapworldsdk.location.MWLocationManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,38 +95,23 @@ public class AppStart {
         }
     }
 
-    /** The engine's location fix, as its callback gives it to the app. */
-    public static void locationFix(double longitude, double latitude) throws Exception {
-        com.fentedor.mapworld.mapworldsdk.location.MWLocation fix = new com.fentedor.mapworld.mapworldsdk.location.MWLocation();
-        fix.longitude = longitude;
-        fix.latitude = latitude;
-        java.lang.reflect.Method updated = com.fentedor.mapworld.mapworldsdk.location.MWLocationManager.class
-                .getDeclaredMethod("onNativeLocationUpdated", com.fentedor.mapworld.mapworldsdk.location.MWLocation.class);
-        updated.setAccessible(true);
-        updated.invoke(com.fentedor.mapworld.mapworldsdk.location.MWLocationManager.getInstance(), fix);
-        settle(100);
-    }
-
     /** The engine's camera callback: the map now shows this centre at this zoom. */
-    public static void camera(double longitude, double latitude, double zoom) throws InterruptedException {
+    public static void camera(double longitude, double latitude, double zoom) throws Exception {
         com.fentedor.mapworld.mapworldsdk.map.MWCameraPosition position = new com.fentedor.mapworld.mapworldsdk.map.MWCameraPosition();
         position.longitude = longitude;
         position.latitude = latitude;
         position.zoomLevel = zoom;
-        com.fentedor.mapworld.mapworldsdk.MapWorldManager.getInstance().getCoreView().onCameraChanged(position);
-        settle(100);
+        engine(com.fentedor.mapworld.mapworldsdk.MapWorldManager.getInstance().getCoreView(), "onCameraChanged", position);
     }
 
     /** A tap on the shown text (or the clickable view around it), then the replies it asks for. */
-    public static void tap(View root, String text) throws InterruptedException {
+    public static void tap(View root, String text) throws Exception {
         View v = find(root, text);
         while (!v.isClickable()) {
             v = (View) v.getParent();
         }
-        // A user's pause since the last tap (the app drops taps within 500 ms of each other).
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-        v.performClick();
-        settle(500);
+        tap(v);
+        settle(200);
     }
 
     /** The shown view whose text (or, while empty, hint) is the given one, or null. */
@@ -162,6 +149,14 @@ public class AppStart {
             }
         }
         throw new NoSuchMethodException(callback);
+    }
+
+    /** Gives the app a location fix as the engine reports it (onNativeLocationUpdated): provider 2, 10 m. */
+    public static MWLocation locate(double longitude, double latitude) throws Exception {
+        MWLocation fix = new MWLocation(longitude, latitude, 2);
+        fix.horiAccur = 10;
+        engine(MWLocationManager.getInstance(), "onNativeLocationUpdated", fix);
+        return fix;
     }
 
     /**
@@ -223,7 +218,14 @@ public class AppStart {
         java.lang.reflect.Field last = ClickUtil.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
-        view.performClick();
+        if (view.getParent() instanceof android.widget.AdapterView) {
+            // A row of a list reports to the list.
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         settle(300);
     }
 
@@ -242,25 +244,12 @@ public class AppStart {
     public static void login(FragmentActivity map, String phone) throws Exception {
         View guide = find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish));
         if (guide != null) {
-            guide.performClick();
+            tap(guide);
         }
         tap(find(map.getWindow().getDecorView(), map.getString(R.string.map_btn_account)));
         top(map, UserCenterFragment.class);
         tap(map.findViewById(R.id.imgHeader));
-        FragmentLoginBinding screen = DataBindingUtil.getBinding(
-                top(map, LoginFragment.class).getView());
-        if (!"+62".contentEquals(screen.plusPhone.getText())) {
-            tap(screen.loginDropRe);
-            tap((View) find(screen.list, "+62").getParent());
-        }
-        screen.phone.setText(phone);
-        int sent = AccountApi.outbox.size();
-        tap(screen.btnPin);
-        settleUntil(() -> AccountApi.outbox.size() > sent, 10000);
-        screen.inputCode.setText(AccountApi.lastCode(
-                PhoneNumberUtil.getLegalPhoneWithNationalCode(62, phone)));
-        settleUntil(screen.loginBtn::isEnabled, 1000);
-        tap(screen.loginBtn);
+        logInWithCode(map, phone);
         settleUntil(() -> AccountMannager.isLogin()
                 || ((MapActivity) map).getTopFragment() instanceof RegisterSetInfoFragment, 10000);
         if (!AccountMannager.isLogin()) {
@@ -271,6 +260,22 @@ public class AppStart {
         }
         top(map, UserCenterFragment.class);
         settleUntil(AccountMannager::isLogin, 10000);
+    }
+
+    /** On the login screen: +62 and the phone, "send code", the code from the server's outbox, log in. */
+    public static void logInWithCode(FragmentActivity map, String phone) throws Exception {
+        FragmentLoginBinding screen = DataBindingUtil.getBinding(top(map, LoginFragment.class).getView());
+        if (!"+62".contentEquals(screen.plusPhone.getText())) {
+            tap(screen.loginDropRe);
+            tap((View) find(screen.list, "+62").getParent());
+        }
+        screen.phone.setText(phone);
+        int sent = AccountApi.outbox.size();
+        tap(screen.btnPin);
+        settleUntil(() -> AccountApi.outbox.size() > sent, 10000);
+        screen.inputCode.setText(AccountApi.lastCode(PhoneNumberUtil.getLegalPhoneWithNationalCode(62, phone)));
+        settleUntil(screen.loginBtn::isEnabled, 1000);
+        tap(screen.loginBtn);
     }
 
     /** The text of the toast shown last (the app's toasts carry it in a view of their own), or "". */
