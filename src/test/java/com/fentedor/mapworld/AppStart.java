@@ -195,4 +195,28 @@ public class AppStart {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         return toast == null ? "" : ((TextView) toast.getView().findViewById(R.id.textViewPrompt)).getText().toString();
     }
+
+    /** The server's record of the logged-in user (AccountApi's, found by the app's token). */
+    public static com.alibaba.fastjson.JSONObject serverUser() throws Exception {
+        java.util.Map<String, List<String>> request = new java.util.HashMap<>();
+        request.put("Authorization", java.util.Collections.singletonList(
+                "Bearer " + AccountMannager.getInstance().getToken().accessToken));
+        return AccountApi.user(request);
+    }
+
+    /** The view of the dialog shown last whose text is the given one (waits up to 10 s), or null. */
+    public static View dialogFind(String text) throws InterruptedException {
+        settleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null, 10000);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog == null ? null : find(dialog.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the list's row at the position as a user does, once the list has it (waits up to 10 s). */
+    public static void tapRow(android.support.v7.widget.RecyclerView list, int position) throws Exception {
+        settleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position, 10000);
+        list.scrollToPosition(position);
+        settleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 10000);
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
+    }
 }

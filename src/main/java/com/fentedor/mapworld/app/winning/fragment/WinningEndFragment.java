@@ -66,9 +66,9 @@ public class WinningEndFragment extends BaseFragment {
         // Requires WinningManager to already hold init data that includes a customer.
         WinningInitRequest.InitData winningInitData = WinningManager.getInstance().getWinningInitData();
         binding.winningAddress.setText(getString(R.string.winning_address) + winningInitData.getCustomer().getAddress());
-        binding.winningKefu.setText(getString(R.string.winning_service_address) + winningInitData.getCustomer().getFacebook());
-        binding.winningWhatsapp.setText("Whatsapp :" + winningInitData.getCustomer().getMobile());
-        binding.winningFace.setText("facebook :" + winningInitData.getCustomer().getWhatsapp());
+        binding.winningKefu.setText(getString(R.string.winning_service_address) + winningInitData.getCustomer().getMobile());
+        binding.winningWhatsapp.setText("Whatsapp :" + winningInitData.getCustomer().getWhatsapp());
+        binding.winningFace.setText("facebook :" + winningInitData.getCustomer().getFacebook());
     }
 
     private void getInfo() {
