@@ -219,4 +219,19 @@ public class AppStart {
         settleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 10000);
         tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
+
+    /** The list's row that shows the text, scrolled into view (waits up to 10 s for the rows), or null. */
+    public static View row(android.support.v7.widget.RecyclerView list, String text) throws Exception {
+        settleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10000);
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            final int position = i;
+            settleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 10000);
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (find(row, text) != null) {
+                return row;
+            }
+        }
+        return null;
+    }
 }

@@ -97,4 +97,22 @@ public class WinningParticularsFragmentTest {
         assertEquals("Whatsapp :+62 812 5550 2400", end.winningWhatsapp.getText().toString());
         assertEquals("facebook :mapworld.lucky", end.winningFace.getText().toString());
     }
+
+    @Test
+    public void joinRefusesNoQuantityAndCoinsThatDoNotCover() throws Exception {
+        FragmentActivity map = (FragmentActivity) AppStart.launch();
+        FragmentWinningParticularsBinding goods = openGoods(map, "081200024003", 0);
+        AppStart.tap(goods.confirmBtn);
+        EditText quantity = ShadowDialog.getLatestDialog().findViewById(R.id.winning_intput_alert_intputnum);
+
+        quantity.setText("0");
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.winning_intput_alert_but));
+        assertEquals(map.getString(R.string.winnging_bug_num), AppStart.toast());
+
+        quantity.setText("1");
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.winning_intput_alert_but));
+        assertNotNull(AppStart.dialogFind("Not enough coins: 10 needed, 0 held"));
+        assertEquals(0, AppStart.serverUser().getIntValue("coin"));
+        AppStart.top(map, WinningParticularsFragment.class);
+    }
 }
