@@ -114,6 +114,11 @@ public class AccountApi {
         return null;
     }
 
+    /** The code kept for the phone ("nation_code phone") and type, or null; it stays until a check uses it. */
+    public static synchronized String code(String phone, String type) {
+        return codes.get(phone + " " + type);
+    }
+
     /** Creates the account of a verified phone, or binds a platform account to the phone's user. */
     private static synchronized Object member(Map<String, List<String>> params) throws StubServer.ApiError {
         String phone = phone(params);

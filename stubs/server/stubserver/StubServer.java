@@ -51,6 +51,7 @@ public class StubServer {
         AccountApi.register(backend);
         PlaceApi.register(backend);
         WinningApi.register(backend);
+        GozoneApi.register(backend);
     }
 
     /** Starts the server once for this JVM; later calls do nothing. */

@@ -309,4 +309,28 @@ public class AppStart {
         }
         return null;
     }
+
+    /**
+     * GoZone mode as a user enters it from the map screen: its GoZone button (twice when a test
+     * before left the mode on: the app keeps it for the run), past the first time's guide.
+     */
+    public static void goZoneMode(MapActivity map) throws Exception {
+        while (!(map.getTopFragment() instanceof com.fentedor.mapworld.app.BlankFragment)) {
+            map.onBackPressed();
+            settle(300);
+        }
+        if (com.fentedor.mapworld.app.activities.gozone.GoZoneProxy.isGoZoneModuleOpen()) {
+            tap(map.getMapFragment().mBinding.goZoneBtn);
+        }
+        tap(map.getMapFragment().mBinding.goZoneBtn);
+        View skip = find(map.getWindow().getDecorView(), map.getString(R.string.skip));
+        if (skip != null) {
+            tap(skip);
+        }
+    }
+
+    /** The data binding of a UiFragment's content, below its title bar. */
+    public static <T extends android.databinding.ViewDataBinding> T content(Fragment screen) {
+        return DataBindingUtil.getBinding(((ViewGroup) screen.getView().findViewById(R.id.container)).getChildAt(0));
+    }
 }

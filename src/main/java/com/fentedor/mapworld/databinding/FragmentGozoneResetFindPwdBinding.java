@@ -18,16 +18,32 @@ public abstract class FragmentGozoneResetFindPwdBinding extends ViewDataBinding 
     public final android.widget.TextView find;
     @NonNull
     public final android.widget.Button sendCode;
+    @NonNull
+    public final android.widget.EditText code;
+    @NonNull
+    public final android.widget.EditText oldPwd;
+    @NonNull
+    public final android.widget.EditText newPwd;
+    @NonNull
+    public final android.widget.EditText newPwd2;
 
     @Bindable
     protected ResetAndFindPasswordFragment mViewModel;
 
     protected FragmentGozoneResetFindPwdBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView find
-        , android.widget.Button sendCode) {
+        , android.widget.Button sendCode
+        , android.widget.EditText code
+        , android.widget.EditText oldPwd
+        , android.widget.EditText newPwd
+        , android.widget.EditText newPwd2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.find = find;
         this.sendCode = sendCode;
+        this.code = code;
+        this.oldPwd = oldPwd;
+        this.newPwd = newPwd;
+        this.newPwd2 = newPwd2;
     }
 
     public abstract void setViewModel(@Nullable ResetAndFindPasswordFragment viewModel);

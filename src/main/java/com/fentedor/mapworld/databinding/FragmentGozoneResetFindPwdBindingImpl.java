@@ -19,6 +19,10 @@ public class FragmentGozoneResetFindPwdBindingImpl extends FragmentGozoneResetFi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.sendCode, 3);
+        sViewsWithIds.put(R.id.code, 4);
+        sViewsWithIds.put(R.id.oldPwd, 5);
+        sViewsWithIds.put(R.id.newPwd, 6);
+        sViewsWithIds.put(R.id.newPwd2, 7);
     }
     // views
     @NonNull
@@ -32,12 +36,16 @@ public class FragmentGozoneResetFindPwdBindingImpl extends FragmentGozoneResetFi
     // Inverse Binding Event Handlers
 
     public FragmentGozoneResetFindPwdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentGozoneResetFindPwdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]
             , (android.widget.Button) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[7]
             );
         this.find.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -152,6 +160,8 @@ public class FragmentGozoneResetFindPwdBindingImpl extends FragmentGozoneResetFi
             // api target 1
 
             this.find.setSelected(viewModelIsFindPwdGet);
+            // Finding a forgotten password asks for no old one.
+            this.oldPwd.setVisibility(viewModelIsFindPwdGet ? android.view.View.GONE : android.view.View.VISIBLE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1

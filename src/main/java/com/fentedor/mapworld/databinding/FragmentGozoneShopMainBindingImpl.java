@@ -29,7 +29,7 @@ public class FragmentGozoneShopMainBindingImpl extends FragmentGozoneShopMainBin
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.support.v4.widget.NestedScrollView mboundView0;
     @NonNull
     private final android.widget.LinearLayout mboundView1;
     @NonNull
@@ -68,7 +68,7 @@ public class FragmentGozoneShopMainBindingImpl extends FragmentGozoneShopMainBin
         // Clearing the tags removes the binding markers left by inflation, and setRootTag then
         // ties the root view to this binding.
         this.getMore.setTag(null);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.support.v4.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);

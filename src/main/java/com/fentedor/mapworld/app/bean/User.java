@@ -9,6 +9,7 @@ public class User {
     public int sex;
     //    phone和email是有且只能有其中之一
     public String phone;
+    public int nation_code;
     public String email;
     public String birth_day;
     public int age;

@@ -91,14 +91,21 @@ public class GozoneTransactionManager {
         request.call(back);
     }
 
-    public void setFindPassword( String code,ApiCallBack back){
+    public void setFindPassword( String pwd,String code,ApiCallBack back){
         GozoneGenerateRequest request = new GozoneGenerateRequest();
+        request.pwd1 = pwd;
+        request.pwd2 = pwd;
+        request.code = code;
         request.action = "find";
         request.call(back);
     }
 
-    public void setUpdataPassword(ApiCallBack back){
+    public void setUpdataPassword( String oldPwd,String pwd,String code,ApiCallBack back){
         GozoneUpdateRequest updateRequest = new GozoneUpdateRequest();
+        updateRequest.pwd = oldPwd;
+        updateRequest.pwd1 = pwd;
+        updateRequest.pwd2 = pwd;
+        updateRequest.code = code;
         updateRequest.call(back);
     }
 }

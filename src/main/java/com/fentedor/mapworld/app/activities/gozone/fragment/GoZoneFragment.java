@@ -17,6 +17,7 @@ import android.view.animation.Animation;
 
 import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.activities.gozone.TreasureHuntManager;
+import com.fentedor.mapworld.app.map.gozone.fragment.GozoneShopMainFragment;
 import com.fentedor.mapworld.core.fragment.BaseFragment;
 import com.fentedor.mapworld.databinding.FragmentAlertGozoneBinding;
 import com.fentedor.mapworld.mapworldsdk.engine.MWGoZoneInfo;
@@ -206,9 +207,11 @@ public class GoZoneFragment extends BaseFragment {
     }
 
     public void onBuyButtonClicked(View view){
-        // In buy mode the tap does nothing. Only the hunting "go" state reaches the callback.
+        // In buy mode the tap opens the share market. Only the hunting "go" state reaches the callback.
         if(huntingButtonShow){
             callback.onBuyButtonClicked(this);
+        }else{
+            start(new GozoneShopMainFragment());
         }
     }
 

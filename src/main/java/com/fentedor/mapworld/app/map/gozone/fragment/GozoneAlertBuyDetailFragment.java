@@ -70,6 +70,7 @@ public class GozoneAlertBuyDetailFragment extends BaseAlertFragment {
             }
         });
         // The counter starts at the highest lot price truncated toward zero, e.g. 12.9 shows 12.
+        counterVm.setMax(Integer.MAX_VALUE);
         counterVm.setNum((int) maxPrice);
 
         // Reads tax and uinfo.tax_owed straight from the cached init result, so GozoneInit must

@@ -124,6 +124,7 @@ public class GozoneOwnedFragment extends UiFragment implements OwnedVm.OwnedCall
                 }
                 @Override
                 public void onCancelCallback(BaseFragment fragment) {
+                    fragment.pop();
                 }
             });
         loadRootFragment(R.id.containerDailog ,updatasFragment);

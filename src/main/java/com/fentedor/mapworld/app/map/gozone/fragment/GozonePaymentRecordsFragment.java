@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.map.gozone.base.BaseAlertFragment;
+import com.fentedor.mapworld.app.map.gozone.bean.GozoneMyInfo;
 import com.fentedor.mapworld.app.map.gozone.model.PaymentRecordsVm;
 import com.fentedor.mapworld.core.adpter.RecyclerBindingAdapter;
 import com.fentedor.mapworld.databinding.FragmentGozonePaymentRecordsBinding;
@@ -64,7 +65,14 @@ public class GozonePaymentRecordsFragment  extends BaseAlertFragment {
         // GozoneOwnedUpdatasFragment sets it to 1.
         PaymentRecordsVm.type=0;
         recyclerBindingAdapter = new RecyclerBindingAdapter(this, getContext(), PaymentRecordsVm.class);
-        recyclerBindingAdapter.addDatas(strings);
+        // The rows are GozoneMyInfo records (PaymentRecordsVm binds those), named by the entries.
+        ArrayList<GozoneMyInfo> records = new ArrayList<>();
+        for (Object name : strings) {
+            GozoneMyInfo record = new GozoneMyInfo();
+            record.gozoneName = (String) name;
+            records.add(record);
+        }
+        recyclerBindingAdapter.addDatas(records);
         recordsBinding.recycle.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         recordsBinding.recycle.setAdapter(recyclerBindingAdapter);
     }

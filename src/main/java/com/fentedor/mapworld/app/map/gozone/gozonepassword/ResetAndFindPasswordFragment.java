@@ -6,11 +6,14 @@ import android.view.View;
 import android.widget.Button;
 
 import com.fentedor.mapworld.R;
+import com.fentedor.mapworld.app.account.model.AccountMannager;
+import com.fentedor.mapworld.app.bean.User;
 import com.fentedor.mapworld.app.map.gozone.GozoneTransactionManager;
 import com.fentedor.mapworld.core.fragment.BaseAlertFragment;
 import com.fentedor.mapworld.core.fragment.BaseAlertFragmentContentVm;
 import com.fentedor.mapworld.core.network.ApiCallBack;
 import com.fentedor.mapworld.core.util.RxCountDown;
+import com.fentedor.mapworld.core.util.ToastUtil;
 import com.fentedor.mapworld.databinding.FragmentGozoneResetFindPwdBinding;
 
 import rx.Subscriber;
@@ -18,8 +21,9 @@ import rx.Subscription;
 import rx.functions.Action0;
 
 /**
- * Alert content with two tabs switched by isFindPwd. Its send-code button starts a 60-step
- * countdown only after the server accepts the request.
+ * Alert content with two tabs switched by isFindPwd. Its send-code button sends a code to the
+ * user's phone and starts a 60-step countdown only after the server accepts the request. Confirm
+ * checks the code, then finds (sets a new) or resets (old one given) the trade password.
  */
 public class ResetAndFindPasswordFragment extends BaseAlertFragmentContentVm {
 
@@ -37,7 +41,8 @@ public class ResetAndFindPasswordFragment extends BaseAlertFragmentContentVm {
         binding.sendCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GozoneTransactionManager.getInstance().sendCodeReq(86,"13000000000" ,new ApiCallBack<String>() {
+                User user = AccountMannager.getInstance().getUser();
+                GozoneTransactionManager.getInstance().sendCodeReq(user.nation_code, user.phone, new ApiCallBack<String>() {
                     @Override
                     public void onAPIResponse(String response) {
                         // The countdown starts only in onAPIResponse, so a failed request leaves
@@ -86,14 +91,43 @@ public class ResetAndFindPasswordFragment extends BaseAlertFragmentContentVm {
     }
 
     @Override
-    public void alertFragmentDidClickedItemAtIndex(BaseAlertFragment fragment, int index) {
+    public void alertFragmentDidClickedItemAtIndex(final BaseAlertFragment fragment, int index) {
         if (index == 1) {
-            if (isFindPwd.get()) {
-
-            } else {
-
+            final String code = binding.code.getText().toString();
+            final String password = binding.newPwd.getText().toString();
+            // Both new password entries must be filled in and the same; otherwise nothing is sent.
+            if (password.equals("") || !password.equals(binding.newPwd2.getText().toString())) {
+                ToastUtil.show(R.string.wallet_pwd_not_match);
+                return;
             }
+            final ApiCallBack done = new ApiCallBack() {
+                @Override
+                public void onAPIResponse(Object response) {
+                    if (subscribe != null) {
+                        subscribe.unsubscribe();
+                    }
+                    fragment.pop();
+                }
 
+                @Override
+                public void onAPIError(int code, String msg) {
+                }
+            };
+            // The code is checked first; the password changes only after that succeeds.
+            GozoneTransactionManager.getInstance().setCheckCodeReq(code, new ApiCallBack() {
+                @Override
+                public void onAPIResponse(Object response) {
+                    if (isFindPwd.get()) {
+                        GozoneTransactionManager.getInstance().setFindPassword(password, code, done);
+                    } else {
+                        GozoneTransactionManager.getInstance().setUpdataPassword(binding.oldPwd.getText().toString(), password, code, done);
+                    }
+                }
+
+                @Override
+                public void onAPIError(int code, String msg) {
+                }
+            });
         }
     }
 

@@ -30,11 +30,11 @@ public class CounterVm {
     }
 
     /**
-     * Sets only the field; the shown text and the minus visibility stay as they are until the next
-     * edit or click.
+     * Shows the number; the text watcher keeps it within [min, max] and reports it.
      */
     public void setNum( int num) {
         this.num = num;
+        binding.num.setText("" + num);
     }
 
     public void setCounterCallback( CounterCallback counterCallback) {
