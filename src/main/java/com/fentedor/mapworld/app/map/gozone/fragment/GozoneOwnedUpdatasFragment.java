@@ -14,6 +14,7 @@ import com.fentedor.mapworld.app.map.gozone.model.PaymentRecordsVm;
 import com.fentedor.mapworld.core.adpter.RecyclerBindingAdapter;
 import com.fentedor.mapworld.databinding.FragmentGozoneOwnedUpdataBinding;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 import me.yokeyword.fragmentation.anim.DefaultNoAnimator;
@@ -54,7 +55,12 @@ public class GozoneOwnedUpdatasFragment extends BaseAlertFragment {
        // 0, so it must be set here before the adapter is built.
        PaymentRecordsVm.type=1;
         recordsBinding.oldTax.setText(getString(R.string.gozone_owned_bottom1,GozoneTransactionManager.getInstance().getTaxEveryDay()));
-        recordsBinding.newTax.setText(getString(R.string.gozone_owned_bottom2,GozoneTransactionManager.getInstance().getTaxEveryDay()));
+        // The new daily tax: the current one plus the tax on each edited price's change in worth.
+        double newTax = GozoneTransactionManager.getInstance().getTaxEveryDayNum();
+        for (GozoneMyInfo myInfo : list) {
+            newTax += (myInfo.priceUpdata - myInfo.price) * myInfo.share * GozoneTransactionManager.getInstance().getGozoneinitResult().tax;
+        }
+        recordsBinding.newTax.setText(getString(R.string.gozone_owned_bottom2, new DecimalFormat("#.##").format(newTax)));
         // The tax value and the "%" sign go in as separate format arguments.
         recordsBinding.tax.setText(getString(R.string.gozone_owned_bottom,""+GozoneTransactionManager.getInstance().getGozoneinitResult().tax,"%"));
         recyclerBindingAdapter = new RecyclerBindingAdapter(this, getContext(), PaymentRecordsVm.class);
