@@ -95,38 +95,23 @@ public class AppStart {
         }
     }
 
-    /** The engine's location fix, as its callback gives it to the app. */
-    public static void locationFix(double longitude, double latitude) throws Exception {
-        com.fentedor.mapworld.mapworldsdk.location.MWLocation fix = new com.fentedor.mapworld.mapworldsdk.location.MWLocation();
-        fix.longitude = longitude;
-        fix.latitude = latitude;
-        java.lang.reflect.Method updated = com.fentedor.mapworld.mapworldsdk.location.MWLocationManager.class
-                .getDeclaredMethod("onNativeLocationUpdated", com.fentedor.mapworld.mapworldsdk.location.MWLocation.class);
-        updated.setAccessible(true);
-        updated.invoke(com.fentedor.mapworld.mapworldsdk.location.MWLocationManager.getInstance(), fix);
-        settle(100);
-    }
-
     /** The engine's camera callback: the map now shows this centre at this zoom. */
-    public static void camera(double longitude, double latitude, double zoom) throws InterruptedException {
+    public static void camera(double longitude, double latitude, double zoom) throws Exception {
         com.fentedor.mapworld.mapworldsdk.map.MWCameraPosition position = new com.fentedor.mapworld.mapworldsdk.map.MWCameraPosition();
         position.longitude = longitude;
         position.latitude = latitude;
         position.zoomLevel = zoom;
-        com.fentedor.mapworld.mapworldsdk.MapWorldManager.getInstance().getCoreView().onCameraChanged(position);
-        settle(100);
+        engine(com.fentedor.mapworld.mapworldsdk.MapWorldManager.getInstance().getCoreView(), "onCameraChanged", position);
     }
 
     /** A tap on the shown text (or the clickable view around it), then the replies it asks for. */
-    public static void tap(View root, String text) throws InterruptedException {
+    public static void tap(View root, String text) throws Exception {
         View v = find(root, text);
         while (!v.isClickable()) {
             v = (View) v.getParent();
         }
-        // A user's pause since the last tap (the app drops taps within 500 ms of each other).
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-        v.performClick();
-        settle(500);
+        tap(v);
+        settle(200);
     }
 
     /** The shown view whose text (or, while empty, hint) is the given one, or null. */
