@@ -283,4 +283,67 @@ public class AppStart {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         return toast == null ? "" : ((TextView) toast.getView().findViewById(R.id.textViewPrompt)).getText().toString();
     }
+
+    /** The server's record of the logged-in user (AccountApi's, found by the app's token). */
+    public static com.alibaba.fastjson.JSONObject serverUser() throws Exception {
+        java.util.Map<String, List<String>> request = new java.util.HashMap<>();
+        request.put("Authorization", java.util.Collections.singletonList(
+                "Bearer " + AccountMannager.getInstance().getToken().accessToken));
+        return AccountApi.user(request);
+    }
+
+    /** The view of the dialog shown last whose text is the given one (waits up to 10 s), or null. */
+    public static View dialogFind(String text) throws InterruptedException {
+        settleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null, 10000);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog == null ? null : find(dialog.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the list's row at the position as a user does, once the list has it (waits up to 10 s). */
+    public static void tapRow(android.support.v7.widget.RecyclerView list, int position) throws Exception {
+        settleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position, 10000);
+        list.scrollToPosition(position);
+        settleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 10000);
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** The list's row that shows the text, scrolled into view (waits up to 10 s for the rows), or null. */
+    public static View row(android.support.v7.widget.RecyclerView list, String text) throws Exception {
+        settleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10000);
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            final int position = i;
+            settleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 10000);
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (find(row, text) != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * GoZone mode as a user enters it from the map screen: its GoZone button (twice when a test
+     * before left the mode on: the app keeps it for the run), past the first time's guide.
+     */
+    public static void goZoneMode(MapActivity map) throws Exception {
+        while (!(map.getTopFragment() instanceof com.fentedor.mapworld.app.BlankFragment)) {
+            map.onBackPressed();
+            settle(300);
+        }
+        if (com.fentedor.mapworld.app.activities.gozone.GoZoneProxy.isGoZoneModuleOpen()) {
+            tap(map.getMapFragment().mBinding.goZoneBtn);
+        }
+        tap(map.getMapFragment().mBinding.goZoneBtn);
+        View skip = find(map.getWindow().getDecorView(), map.getString(R.string.skip));
+        if (skip != null) {
+            tap(skip);
+        }
+    }
+
+    /** The data binding of a UiFragment's content, below its title bar. */
+    public static <T extends android.databinding.ViewDataBinding> T content(Fragment screen) {
+        return DataBindingUtil.getBinding(((ViewGroup) screen.getView().findViewById(R.id.container)).getChildAt(0));
+    }
 }
