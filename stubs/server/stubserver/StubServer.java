@@ -50,6 +50,8 @@ public class StubServer {
         StartApi.register(backend);
         AccountApi.register(backend);
         PlaceApi.register(backend);
+        WinningApi.register(backend);
+        GozoneApi.register(backend);
     }
 
     /** Starts the server once for this JVM; later calls do nothing. */

@@ -99,38 +99,23 @@ public class AppStart {
         }
     }
 
-    /** The engine's location fix, as its callback gives it to the app. */
-    public static void locationFix(double longitude, double latitude) throws Exception {
-        com.fentedor.mapworld.mapworldsdk.location.MWLocation fix = new com.fentedor.mapworld.mapworldsdk.location.MWLocation();
-        fix.longitude = longitude;
-        fix.latitude = latitude;
-        java.lang.reflect.Method updated = com.fentedor.mapworld.mapworldsdk.location.MWLocationManager.class
-                .getDeclaredMethod("onNativeLocationUpdated", com.fentedor.mapworld.mapworldsdk.location.MWLocation.class);
-        updated.setAccessible(true);
-        updated.invoke(com.fentedor.mapworld.mapworldsdk.location.MWLocationManager.getInstance(), fix);
-        settle(100);
-    }
-
     /** The engine's camera callback: the map now shows this centre at this zoom. */
-    public static void camera(double longitude, double latitude, double zoom) throws InterruptedException {
+    public static void camera(double longitude, double latitude, double zoom) throws Exception {
         com.fentedor.mapworld.mapworldsdk.map.MWCameraPosition position = new com.fentedor.mapworld.mapworldsdk.map.MWCameraPosition();
         position.longitude = longitude;
         position.latitude = latitude;
         position.zoomLevel = zoom;
-        com.fentedor.mapworld.mapworldsdk.MapWorldManager.getInstance().getCoreView().onCameraChanged(position);
-        settle(100);
+        engine(com.fentedor.mapworld.mapworldsdk.MapWorldManager.getInstance().getCoreView(), "onCameraChanged", position);
     }
 
     /** A tap on the shown text (or the clickable view around it), then the replies it asks for. */
-    public static void tap(View root, String text) throws InterruptedException {
+    public static void tap(View root, String text) throws Exception {
         View v = find(root, text);
         while (!v.isClickable()) {
             v = (View) v.getParent();
         }
-        // A user's pause since the last tap (the app drops taps within 500 ms of each other).
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-        v.performClick();
-        settle(500);
+        tap(v);
+        settle(200);
     }
 
     /** The shown view whose text (or, while empty, hint) is the given one, or null. */
@@ -178,6 +163,24 @@ public class AppStart {
         return fix;
     }
 
+    /**
+     * The user answers the permission dialog the activity shows last, as the platform then reports
+     * it (the permissions granted or refused, then the request's result).
+     */
+    public static void answerPermissions(Activity activity, boolean grant) {
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        String[] names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        java.util.Arrays.fill(results, grant ? 0 : -1);
+        if (grant) {
+            shadowOf(activity.getApplication()).grantPermissions(names);
+        }
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     static String describe(Activity activity) {
         StringBuilder out = new StringBuilder("Activity: " + activity.getClass().getName() + "\nFragments:\n");
         if (activity instanceof FragmentActivity) {
@@ -219,7 +222,14 @@ public class AppStart {
         java.lang.reflect.Field last = ClickUtil.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
-        view.performClick();
+        if (view.getParent() instanceof android.widget.AdapterView) {
+            // A row of a list reports to the list.
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         settle(300);
     }
 
@@ -238,25 +248,12 @@ public class AppStart {
     public static void login(FragmentActivity map, String phone) throws Exception {
         View guide = find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish));
         if (guide != null) {
-            guide.performClick();
+            tap(guide);
         }
         tap(find(map.getWindow().getDecorView(), map.getString(R.string.map_btn_account)));
         top(map, UserCenterFragment.class);
         tap(map.findViewById(R.id.imgHeader));
-        FragmentLoginBinding screen = DataBindingUtil.getBinding(
-                top(map, LoginFragment.class).getView());
-        if (!"+62".contentEquals(screen.plusPhone.getText())) {
-            tap(screen.loginDropRe);
-            tap((View) find(screen.list, "+62").getParent());
-        }
-        screen.phone.setText(phone);
-        int sent = AccountApi.outbox.size();
-        tap(screen.btnPin);
-        settleUntil(() -> AccountApi.outbox.size() > sent, 10000);
-        screen.inputCode.setText(AccountApi.lastCode(
-                PhoneNumberUtil.getLegalPhoneWithNationalCode(62, phone)));
-        settleUntil(screen.loginBtn::isEnabled, 1000);
-        tap(screen.loginBtn);
+        logInWithCode(map, phone);
         settleUntil(() -> AccountMannager.isLogin()
                 || ((MapActivity) map).getTopFragment() instanceof RegisterSetInfoFragment, 10000);
         if (!AccountMannager.isLogin()) {
@@ -269,9 +266,88 @@ public class AppStart {
         settleUntil(AccountMannager::isLogin, 10000);
     }
 
+    /** On the login screen: +62 and the phone, "send code", the code from the server's outbox, log in. */
+    public static void logInWithCode(FragmentActivity map, String phone) throws Exception {
+        FragmentLoginBinding screen = DataBindingUtil.getBinding(top(map, LoginFragment.class).getView());
+        if (!"+62".contentEquals(screen.plusPhone.getText())) {
+            tap(screen.loginDropRe);
+            tap((View) find(screen.list, "+62").getParent());
+        }
+        screen.phone.setText(phone);
+        int sent = AccountApi.outbox.size();
+        tap(screen.btnPin);
+        settleUntil(() -> AccountApi.outbox.size() > sent, 10000);
+        screen.inputCode.setText(AccountApi.lastCode(PhoneNumberUtil.getLegalPhoneWithNationalCode(62, phone)));
+        settleUntil(screen.loginBtn::isEnabled, 1000);
+        tap(screen.loginBtn);
+    }
+
     /** The text of the toast shown last (the app's toasts carry it in a view of their own), or "". */
     public static String toast() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         return toast == null ? "" : ((TextView) toast.getView().findViewById(R.id.textViewPrompt)).getText().toString();
+    }
+
+    /** The server's record of the logged-in user (AccountApi's, found by the app's token). */
+    public static com.alibaba.fastjson.JSONObject serverUser() throws Exception {
+        java.util.Map<String, List<String>> request = new java.util.HashMap<>();
+        request.put("Authorization", java.util.Collections.singletonList(
+                "Bearer " + AccountMannager.getInstance().getToken().accessToken));
+        return AccountApi.user(request);
+    }
+
+    /** The view of the dialog shown last whose text is the given one (waits up to 10 s), or null. */
+    public static View dialogFind(String text) throws InterruptedException {
+        settleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null, 10000);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog == null ? null : find(dialog.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the list's row at the position as a user does, once the list has it (waits up to 10 s). */
+    public static void tapRow(android.support.v7.widget.RecyclerView list, int position) throws Exception {
+        settleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position, 10000);
+        list.scrollToPosition(position);
+        settleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 10000);
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** The list's row that shows the text, scrolled into view (waits up to 10 s for the rows), or null. */
+    public static View row(android.support.v7.widget.RecyclerView list, String text) throws Exception {
+        settleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10000);
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            final int position = i;
+            settleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 10000);
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (find(row, text) != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * GoZone mode as a user enters it from the map screen: its GoZone button (twice when a test
+     * before left the mode on: the app keeps it for the run), past the first time's guide.
+     */
+    public static void goZoneMode(MapActivity map) throws Exception {
+        while (!(map.getTopFragment() instanceof com.fentedor.mapworld.app.BlankFragment)) {
+            map.onBackPressed();
+            settle(300);
+        }
+        if (com.fentedor.mapworld.app.activities.gozone.GoZoneProxy.isGoZoneModuleOpen()) {
+            tap(map.getMapFragment().mBinding.goZoneBtn);
+        }
+        tap(map.getMapFragment().mBinding.goZoneBtn);
+        View skip = find(map.getWindow().getDecorView(), map.getString(R.string.skip));
+        if (skip != null) {
+            tap(skip);
+        }
+    }
+
+    /** The data binding of a UiFragment's content, below its title bar. */
+    public static <T extends android.databinding.ViewDataBinding> T content(Fragment screen) {
+        return DataBindingUtil.getBinding(((ViewGroup) screen.getView().findViewById(R.id.container)).getChildAt(0));
     }
 }

@@ -3,14 +3,15 @@ package com.fentedor.mapworld.app.map;
 import android.view.View;
 
 import com.fentedor.mapworld.AppStart;
-import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.BlankFragment;
 import com.fentedor.mapworld.app.MapActivity;
 import com.fentedor.mapworld.app.account.fragment.UserCenterFragment;
 import com.fentedor.mapworld.app.account.login.fragment.LoginFragment;
 import com.fentedor.mapworld.app.activities.gozone.GoZoneProxy;
 import com.fentedor.mapworld.app.activities.gozone.fragment.TreasureGuideContainerFragment;
+import com.fentedor.mapworld.app.event.fragment.RoadFeedFragment;
 import com.fentedor.mapworld.app.map.search.fragment.SearchPlacenameFragment;
+import com.fentedor.mapworld.app.winning.fragment.WinningDetailFragment;
 import com.fentedor.mapworld.databinding.FragmentMapUtilBinding;
 
 import org.junit.Test;
@@ -27,14 +28,24 @@ public class MapButtonsTest {
 
     @Test
     public void buttonsOpenTheirScreensAndAskForLoginFirstWhereNeeded() throws Exception {
-        MapActivity map = (MapActivity) AppStart.launch();
+        MapActivity map = AppStart.openMap();
         FragmentMapUtilBinding screen = map.getMapFragment().mBinding;
-        AppStart.tap(AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish)));
 
         assertOpens(map, screen.searchTop, SearchPlacenameFragment.class);
         assertOpens(map, screen.accountBtn, UserCenterFragment.class);
         assertOpens(map, screen.reportBtn, LoginFragment.class);
         assertOpens(map, screen.oneShop, LoginFragment.class);
+    }
+
+    @Test
+    public void loggedInTheReportAndLuckyCoinButtonsOpenTheirScreens() throws Exception {
+        MapActivity map = (MapActivity) AppStart.launch();
+        AppStart.login(map, "081200020001");
+        map.onBackPressed();
+        AppStart.settle(100);
+        FragmentMapUtilBinding screen = map.getMapFragment().mBinding;
+        assertOpens(map, screen.reportBtn, RoadFeedFragment.class);
+        assertOpens(map, screen.oneShop, WinningDetailFragment.class);
     }
 
     @Test
