@@ -51,10 +51,16 @@ public class AppStart {
 
     /** Starts the server and the app, grants the permissions, and runs until the map screen rests. */
     public static Activity launch() throws Exception {
-        // FileProvider keeps the roots it first found for the process; each test has new storage.
+        // A new process: FileProvider's roots (each test has new storage) and the loading dialog's
+        // count (a test may end with a request in flight) are forgotten.
         java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
+        for (String name : new String[]{"usefulCount", "loadingView"}) {
+            java.lang.reflect.Field loading = com.fentedor.mapworld.app.LoadingUtil.class.getDeclaredField(name);
+            loading.setAccessible(true);
+            loading.set(null, name.equals("usefulCount") ? (Object) 0 : null);
+        }
         StubServer.start();
         AppUrlConfig.setUseDev(true);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
@@ -71,9 +77,14 @@ public class AppStart {
         return map;
     }
 
-    /** The start, then the first-run guide's button: the map's blank root shows. */
+    /** The start, then the splash's skip and the first-run guide's button: the map's blank root shows. */
     public static com.fentedor.mapworld.app.MapActivity openMap() throws Exception {
         Activity map = launch();
+        Fragment splash = ((FragmentActivity) map).getSupportFragmentManager().findFragmentById(R.id.windowContainer);
+        if (splash instanceof com.fentedor.mapworld.app.splash.view.DefaultSplashFragment) {
+            // A later start shows the splash an earlier one cached first; skip goes on to the guide.
+            tap(((com.fentedor.mapworld.databinding.FragmentDefaultSplashBinding) DataBindingUtil.getBinding(splash.getView())).skipBtn);
+        }
         View finish = find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish));
         if (finish != null) {
             finish.performClick();

@@ -9,7 +9,6 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.fentedor.mapworld.AppStart;
-import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.api.base.NetWorkConfig;
 import com.fentedor.mapworld.app.map.search.fragment.SearchDetailsFragment;
 import com.fentedor.mapworld.core.rxbus.RxBus;
@@ -38,9 +37,7 @@ public class StartJobsTest {
 
     @Test
     public void backAtTheRootSendsTheTaskBackAndPauseAndResumePostTheirEvents() throws Exception {
-        MapActivity map = (MapActivity) AppStart.launch();
-        AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish)).performClick();
-        AppStart.settle(300);
+        MapActivity map = AppStart.openMap();
         List<Object> events = new ArrayList<>();
         RxBus.getDefault().toObservable(RxCodeConstants.APPLICATION_INTO_BACKGROUND, String.class).subscribe(events::add);
         RxBus.getDefault().toObservable(RxCodeConstants.APPLICATION_ACCESS_FOREGROUND, String.class).subscribe(events::add);
@@ -53,10 +50,10 @@ public class StartJobsTest {
         assertEquals(java.util.Arrays.asList("BACKGROUND", "FOREGROUND"), events);
     }
 
-    static final String PLACE_LINK = "http://dev-share.example/20190926/index.html?poiId=2113";
+    public static final String PLACE_LINK = "http://dev-share.example/20190926/index.html?poiId=2113";
 
     /** A tap on a shared place's link: Android hands the VIEW intent to FromWebActivity. */
-    static Intent openLink(String link) {
+    public static Intent openLink(String link) {
         FromWebActivity web = Robolectric.buildActivity(FromWebActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
         assertTrue(web.isFinishing());
         return shadowOf(web).getNextStartedActivity();

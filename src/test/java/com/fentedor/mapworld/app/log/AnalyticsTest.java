@@ -1,19 +1,24 @@
 package com.fentedor.mapworld.app.log;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.fentedor.mapworld.AppStart;
 import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.MapActivity;
 import com.fentedor.mapworld.app.MapApp;
+import com.fentedor.mapworld.app.account.fragment.UserCenterFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Screens and clicks logged through AnalyticsUtil to Flurry, Firebase and Google Analytics. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,13 +26,14 @@ public class AnalyticsTest {
 
     @Test
     public void screensAndClicksAreLoggedAsTheUserGoes() throws Exception {
-        MapActivity map = (MapActivity) AppStart.launch();
-        AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish)).performClick();
-        AppStart.settle(300);
+        MapActivity map = AppStart.openMap();
+        // The logged-out prompt over the map closes itself after ten seconds.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals("MapView", MapApp.getDefaultTracker().get("&cd"));
 
-        AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.map_btn_account)).performClick();
-        AppStart.settle(300);
+        AppStart.tap(AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.map_btn_account)));
+        AppStart.top(map, UserCenterFragment.class);
+        AppStart.settleUntil(() -> "UserCenter".equals(MapApp.getDefaultTracker().get("&cd")), 5000);
         assertEquals("UserCenter", MapApp.getDefaultTracker().get("&cd"));
     }
 

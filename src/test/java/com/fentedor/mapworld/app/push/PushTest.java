@@ -53,9 +53,7 @@ public class PushTest {
 
     @Test
     public void aMessageShowsANotificationWhoseTapOpensTheAccountCentre() throws Exception {
-        MapActivity map = (MapActivity) AppStart.launch();
-        AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish)).performClick();
-        AppStart.settle(300);
+        MapActivity map = AppStart.openMap();
 
         Notification notification = pushInBackground("1901", "2", "i19 push");
         assertEquals("i19 push", shadowOf(notification).getContentTitle());

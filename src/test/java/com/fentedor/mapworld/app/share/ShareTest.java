@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.fentedor.mapworld.AppStart;
 import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.MapActivity;
+import com.fentedor.mapworld.app.StartJobsTest;
 import com.fentedor.mapworld.app.activities.activitycoin.fragment.WalletWebViewFragment;
 import com.fentedor.mapworld.app.map.search.fragment.SearchDetailsFragment;
 import com.fentedor.mapworld.core.fragment.WebPageTest;
@@ -45,8 +46,7 @@ public class ShareTest {
     /** A place's detail (opened from its web link), then its share: the panel with its image. */
     static ShareFragment sharePlace(MapActivity map) throws Exception {
         AppStart.locate(106.8271, -6.1754);
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://dev-share.example/20190926/index.html?poiId=2113"));
-        shadowOf(Robolectric.buildActivity(com.fentedor.mapworld.app.FromWebActivity.class, link).setup().get()).getNextStartedActivity();
+        StartJobsTest.openLink(StartJobsTest.PLACE_LINK);
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(map);
         SearchDetailsFragment detail = AppStart.top(map, SearchDetailsFragment.class);
         AppStart.tap(detail.getView(), map.getString(R.string.search_share_title));
