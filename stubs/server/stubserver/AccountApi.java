@@ -200,12 +200,12 @@ public class AccountApi {
         return one(params, "Authorization").replaceFirst("^Bearer ", "");
     }
 
-    private static String one(Map<String, List<String>> params, String key) {
+    static String one(Map<String, List<String>> params, String key) {
         List<String> values = params.get(key);
         return values == null || values.isEmpty() || values.get(0) == null ? "" : values.get(0);
     }
 
-    private static String read(String file) {
+    static String read(String file) {
         try {
             return new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
         } catch (IOException e) {

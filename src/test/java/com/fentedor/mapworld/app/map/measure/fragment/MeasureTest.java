@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.databinding.DataBindingUtil;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,8 +16,15 @@ import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.BlankFragment;
 import com.fentedor.mapworld.app.MapActivity;
 import com.fentedor.mapworld.app.map.measure.model.MeasureManager;
+import com.fentedor.mapworld.app.map.measure.view.MeasureDragMarker;
 import com.fentedor.mapworld.databinding.FragmentMeasureDescriptionBinding;
 import com.fentedor.mapworld.databinding.FragmentMeasureMainBinding;
+import com.fentedor.mapworld.databinding.FragmentMeasureSetInfoBinding;
+import com.fentedor.mapworld.databinding.FragmentMeasureSetTexturesBinding;
+import com.fentedor.mapworld.databinding.FragmentMoreTextureBinding;
+import com.fentedor.mapworld.core.adpter.RecyclerBindingAdapter;
+import com.alibaba.fastjson.JSONObject;
+import com.fentedor.mapworld.databinding.FragmentMeasureTakePicBinding;
 import com.fentedor.mapworld.mapworldsdk.MapWorldManager;
 import com.fentedor.mapworld.mapworldsdk.engine.ShadowMWBuildingEditor;
 import com.fentedor.mapworld.mapworldsdk.location.MWLocation;
@@ -22,7 +32,13 @@ import com.fentedor.mapworld.mapworldsdk.location.MWLocation;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+
+import stubserver.MeasureApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,10 +56,13 @@ public class MeasureTest {
     }
 
     /**
-     * The map logged in with the measure module open (the test menu's switch) and the camera
+     * The map on a phone held sideways (as measuring asks; the test host does not turn a running
+     * screen), logged in with the measure module open (the test menu's switch) and the camera
      * granted; a building of parts with these facade counts, 120 m away, is tapped.
      */
-    static MeasureMainFragment measure(MapActivity map, String phone, int... facades) throws Exception {
+    static MeasureMainFragment measure(String phone, int... facades) throws Exception {
+        RuntimeEnvironment.setQualifiers("w640dp-h360dp-land");
+        MapActivity map = AppStart.openMap();
         AppStart.login(map, phone);
         map.onBackPressed();
         MeasureManager.setMeasureModuleOpen(true);
@@ -84,8 +103,8 @@ public class MeasureTest {
 
     @Test
     public void theSessionListsThePartsAndStartsOnlyWithGoodGpsWithinItsDistanceAndBackStopsIt() throws Exception {
-        MapActivity map = AppStart.openMap();
-        MeasureMainFragment main = measure(map, "81222000001", 4, 3);
+        MeasureMainFragment main = measure("81222000001", 4, 3);
+        MapActivity map = (MapActivity) main.getActivity();
         FragmentMeasureMainBinding screen = DataBindingUtil.getBinding(main.getView());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, map.getRequestedOrientation());
         assertEquals(2, screen.partList.getAdapter().getItemCount());
@@ -121,5 +140,147 @@ public class MeasureTest {
         AppStart.top(map, BlankFragment.class);
         assertNull(MeasureManager.getCurrentManager());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, map.getRequestedOrientation());
+    }
+
+    /** The phone's sensors: held with this roll (degrees), the accelerometer and compass report. */
+    static void tilt(MapActivity map, double roll) {
+        ShadowSensorManager sensors = shadowOf((SensorManager) map.getSystemService(Context.SENSOR_SERVICE));
+        double r = Math.toRadians(roll);
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD)).setValues(new float[]{0, 30, -30}).build());
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+                .setValues(new float[]{(float) (-9.81 * Math.sin(r)), 0, (float) (9.81 * Math.cos(r))}).build());
+    }
+
+    /** A finger drags the marker up by this share of the ruler. */
+    static void drag(FragmentMeasureTakePicBinding screen, MeasureDragMarker marker, double share) {
+        float up = (float) (screen.rulerProgress.getHeight() * share) + 1;
+        marker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 500, 0));
+        marker.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 500 - up, 0));
+        marker.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, 500 - up, 0));
+    }
+
+    @Test
+    public void heightsComeFromTwoArShotsOrTheDraggedMarkersAndReachTheBuildingEditor() throws Exception {
+        MeasureMainFragment main = measure("81222000002", 4, 3);
+        MapActivity map = (MapActivity) main.getActivity();
+        ShadowSensorManager sensors = shadowOf((SensorManager) map.getSystemService(Context.SENSOR_SERVICE));
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+        FragmentMeasureMainBinding session = DataBindingUtil.getBinding(main.getView());
+        AppStart.tap(session.startBtn);
+        MeasureTakePicFragment height = (MeasureTakePicFragment) step(main);
+        FragmentMeasureTakePicBinding screen = DataBindingUtil.getBinding(height.getView());
+
+        // AR: the bottom level with the horizon, the top 30 degrees above it, 120 m away.
+        tilt(map, -90);
+        AppStart.tap(screen.takePicBtn);
+        assertEquals(View.VISIBLE, height.topReminderVisible.get());
+        tilt(map, -120);
+        AppStart.tap(screen.takePicBtn);
+        assertEquals(69, ShadowMWBuildingEditor.parts.get(1L).topHeight);
+        assertTrue(MeasureManager.getCurrentManager().getPartManagerAtIndex(0).measureFinished);
+
+        AppStart.tap(screen.specialBuildingBtn);
+        assertTrue(map.getSupportFragmentManager().findFragmentById(R.id.windowContainer) instanceof MeasureSpecialBuildingFragment);
+
+        // Part 2 in drag mode: the top marker up to 20 m, the bottom one to 5 m.
+        AppStart.tap(session.partList, "2");
+        AppStart.tap(screen.arSwitch);
+        assertEquals(View.VISIBLE, screen.dragView.getVisibility());
+        drag(screen, screen.topMarker, 0.4);
+        assertEquals("20M", screen.topMarkerText.getText().toString());
+        AppStart.tap(screen.bottomMarker);
+        drag(screen, screen.bottomMarker, 0.1);
+        assertEquals("5M", screen.bottomMarkerText.getText().toString());
+        assertEquals(20, ShadowMWBuildingEditor.parts.get(2L).topHeight);
+        assertEquals(5, ShadowMWBuildingEditor.parts.get(2L).bottomHeight);
+        assertEquals(View.VISIBLE, screen.takePicBtn.getVisibility());
+    }
+
+    /** Start, then the first part's top dragged to 20 m in drag mode, and Next: the textures step. */
+    static MeasureSetTexturesFragment startWithHeight(MeasureMainFragment main) throws Exception {
+        AppStart.tap(((FragmentMeasureMainBinding) DataBindingUtil.getBinding(main.getView())).startBtn);
+        FragmentMeasureTakePicBinding height = DataBindingUtil.getBinding(step(main).getView());
+        AppStart.tap(height.arSwitch);
+        drag(height, height.topMarker, 0.4);
+        AppStart.tap(height.takePicBtn);
+        return (MeasureSetTexturesFragment) step(main);
+    }
+
+    /** A finger drags the facade ruler on by this many facades (each mark a third as wide as high). */
+    static void walk(FragmentMeasureSetTexturesBinding screen, int facades) {
+        float from = screen.scrollPicker.getWidth() / 2f;
+        float to = from - facades * screen.scrollPicker.getHeight() / 3f;
+        screen.scrollPicker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, from, 10, 0));
+        screen.scrollPicker.dispatchTouchEvent(MotionEvent.obtain(0, 400, MotionEvent.ACTION_MOVE, to, 10, 0));
+        screen.scrollPicker.dispatchTouchEvent(MotionEvent.obtain(0, 800, MotionEvent.ACTION_UP, to, 10, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void facadesWalkedOnTheRulerTakeARecentTextureOrOneFromTheCatalogue() throws Exception {
+        MeasureMainFragment main = measure("81222000003", 3);
+        MapActivity map = (MapActivity) main.getActivity();
+        MeasureSetTexturesFragment textures = startWithHeight(main);
+        FragmentMeasureSetTexturesBinding screen = DataBindingUtil.getBinding(textures.getView());
+        assertFalse(screen.startBtn.isEnabled());
+
+        // Facades 0 and 1 from the recent grid's first texture.
+        AppStart.tap(screen.list.getChildAt(0));
+        AppStart.tap(screen.startBtn);
+        walk(screen, 1);
+        assertEquals(1, screen.scrollPicker.getSelectedPosition());
+        AppStart.tap(screen.startBtn);
+        String[] styles = ShadowMWBuildingEditor.styles.get(1L);
+        assertEquals("Blue_Glass_Curtain_Wall/None_Window/0.png", styles[0]);
+        assertEquals(styles[0], styles[1]);
+        assertFalse(screen.nextBtn.isEnabled());
+
+        // "More": the catalogue's colour groups and grid; the pick comes back first in the grid.
+        AppStart.tap(screen.list.getChildAt(5));
+        MoreTextureFragment more = AppStart.top(map, MoreTextureFragment.class);
+        FragmentMoreTextureBinding catalogue = DataBindingUtil.getBinding(more.getView());
+        AppStart.settleUntil(() -> catalogue.textureList.getChildCount() == 8, 10000);
+        assertEquals(3, catalogue.indexList.getChildCount());
+        AppStart.tap(catalogue.indexList, "Brick");
+        AppStart.tap(catalogue.textureList.getChildAt(4));
+        AppStart.tap(more.getView(), map.getString(R.string.confirm));
+        AppStart.top(map, MeasureMainFragment.class);
+        assertEquals(6, screen.list.getAdapter().getItemCount());
+        assertEquals(0, ((RecyclerBindingAdapter<?, ?>) screen.list.getAdapter()).getSelectPosition());
+        walk(screen, 2);
+        AppStart.tap(screen.startBtn);
+        AppStart.tap(screen.startBtn);
+        assertEquals("Red_Brick/Square_Window/1.png", styles[2]);
+        assertTrue(screen.nextBtn.isEnabled());
+    }
+
+    @Test
+    public void aNamedAndTypedBuildingIsSentWithItsExportAndTheMapComesBack() throws Exception {
+        MeasureMainFragment main = measure("81222000004", 1);
+        MapActivity map = (MapActivity) main.getActivity();
+        FragmentMeasureSetTexturesBinding textures = DataBindingUtil.getBinding(startWithHeight(main).getView());
+        AppStart.tap(textures.list.getChildAt(2));
+        AppStart.tap(textures.startBtn);
+        AppStart.tap(textures.startBtn);
+        AppStart.tap(textures.nextBtn);
+        MeasureSetInfoFragment info = (MeasureSetInfoFragment) step(main);
+        FragmentMeasureSetInfoBinding screen = DataBindingUtil.getBinding(info.getView());
+        AppStart.settleUntil(() -> screen.list.getChildCount() == 6, 10000);
+
+        screen.nameEditText.setText("Menara 22");
+        AppStart.tap(screen.list, "Office");
+        assertTrue(screen.submitBtn.isEnabled());
+        AppStart.tap(screen.submitBtn);
+        AppStart.top(map, BlankFragment.class);
+        assertNull(MeasureManager.getCurrentManager());
+
+        JSONObject building = MeasureApi.groups.get("2202").getJSONObject("building");
+        assertEquals("Menara 22", building.getString("name"));
+        assertEquals(2, building.getIntValue("type"));
+        assertEquals(20, building.getJSONArray("parts").getJSONObject(0).getIntValue("topHeight"));
+        assertEquals("Blue_Glass_Curtain_Wall/None_Window/2.png", building.getJSONArray("styles").getJSONArray(0).getString(0));
     }
 }
