@@ -133,7 +133,7 @@ public class MeasureSetTexturesFragment extends MeasureBaseFragment implements S
                             // The argument order follows the scroll direction. If the facade after
                             // the lower end is selected, the range runs from `s` up to `e`, and
                             // otherwise from `e` down.
-                            if (getFacadeList()[s + 1].isSelect) {
+                            if (s < e && getFacadeList()[s + 1].isSelect) {
                                 buildingEditor.selectFacade(s, e);
                             } else {
                                 buildingEditor.selectFacade(e, s);

@@ -126,9 +126,9 @@ public class MoreTextureFragment extends BaseFragment {
     {
         logClickAction("onConfirm");
 
-        if (listener != null)
+        // An empty or unloaded list has no texture to hand back.
+        if (listener != null && texture != null)
         {
-            // texture can be null here when the list is empty or not yet loaded.
             listener.onConfirmButtonClicked(this, texture);
         }
 

@@ -19,6 +19,8 @@ import com.fentedor.mapworld.app.map.measure.model.MeasureManager;
 import com.fentedor.mapworld.app.map.measure.view.MeasureDragMarker;
 import com.fentedor.mapworld.databinding.FragmentMeasureDescriptionBinding;
 import com.fentedor.mapworld.databinding.FragmentMeasureMainBinding;
+import com.fentedor.mapworld.databinding.FragmentMeasureReportBinding;
+import com.fentedor.mapworld.app.view.DeleteImageView;
 import com.fentedor.mapworld.databinding.FragmentMeasureSetInfoBinding;
 import com.fentedor.mapworld.databinding.FragmentMeasureSetTexturesBinding;
 import com.fentedor.mapworld.databinding.FragmentMoreTextureBinding;
@@ -30,6 +32,9 @@ import com.fentedor.mapworld.mapworldsdk.engine.ShadowMWBuildingEditor;
 import com.fentedor.mapworld.mapworldsdk.location.MWLocation;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -282,5 +287,89 @@ public class MeasureTest {
         assertEquals(2, building.getIntValue("type"));
         assertEquals(20, building.getJSONArray("parts").getJSONObject(0).getIntValue("topHeight"));
         assertEquals("Blue_Glass_Curtain_Wall/None_Window/2.png", building.getJSONArray("styles").getJSONArray(0).getString(0));
+    }
+
+    @Test
+    public void reportsNeedAPhotoOfAMissingTextureOrWordsOfAnErrorAndSendThemAll() throws Exception {
+        MeasureMainFragment main = measure("81222000005", 2);
+        MapActivity map = (MapActivity) main.getActivity();
+        FragmentMeasureSetTexturesBinding textures = DataBindingUtil.getBinding(startWithHeight(main).getView());
+
+        // From the catalogue: a missing texture, refused without a photo.
+        AppStart.tap(textures.list.getChildAt(5));
+        AppStart.tap(AppStart.top(map, MoreTextureFragment.class).getView(), map.getString(R.string.report));
+        MeasureReportFragment report = AppStart.top(map, MeasureReportFragment.class);
+        FragmentMeasureReportBinding screen = DataBindingUtil.getBinding(report.getView());
+        assertEquals(map.getString(R.string.measure_report_texture_title), screen.titleText.getText().toString());
+        AppStart.tap(screen.submitBtn);
+        assertTrue(AppStart.toast().startsWith("Take a photo of the texture"));
+
+        // Three photos, the first taken away again: the other two shift up and go with the words.
+        DeleteImageView[] slots = {screen.measureReportImageView1, screen.measureReportImageView2, screen.measureReportImageView3};
+        for (DeleteImageView slot : slots) {
+            AppStart.tap(slot);
+            AppStart.pickPhoto(map);
+        }
+        assertEquals(View.VISIBLE, slots[2].findViewById(R.id.delete_imageView).getVisibility());
+        AppStart.tap(slots[0].findViewById(R.id.delete_imageView));
+        assertEquals(View.GONE, slots[2].findViewById(R.id.delete_imageView).getVisibility());
+        screen.editText.setText("Green tiles");
+        AppStart.tap(screen.submitBtn);
+        AppStart.top(map, MeasureMainFragment.class);
+        JSONObject sent = MeasureApi.reports.get("2202").get(MeasureApi.reports.get("2202").size() - 1);
+        assertEquals(0, sent.getIntValue("type"));
+        assertEquals("Green tiles", sent.getString("content"));
+        assertEquals(2, sent.getJSONArray("images").size());
+        assertTrue(MeasureManager.getCurrentManager().noTexture);
+
+        // From the session: an error needs its words.
+        AppStart.tap(((FragmentMeasureMainBinding) DataBindingUtil.getBinding(main.getView())).imageButton2);
+        FragmentMeasureReportBinding error = DataBindingUtil.getBinding(AppStart.top(map, MeasureReportFragment.class).getView());
+        assertEquals(map.getString(R.string.measure_report_error_title), error.titleText.getText().toString());
+        AppStart.tap(error.submitBtn);
+        assertTrue(AppStart.toast().startsWith("Describe the error"));
+        error.editText.setText("The roof is flat");
+        AppStart.tap(error.submitBtn);
+        AppStart.top(map, MeasureMainFragment.class);
+        sent = MeasureApi.reports.get("2202").get(MeasureApi.reports.get("2202").size() - 1);
+        assertEquals(1, sent.getIntValue("type"));
+        assertEquals("The roof is flat", sent.getString("content"));
+    }
+
+    @Test
+    public void aTooCloseShotAnEmptyCatalogueAndATextureChangedOnTheLastFacadeAreHandled() throws Exception {
+        MeasureMainFragment main = measure("81222000006", 3);
+        MapActivity map = (MapActivity) main.getActivity();
+        AppStart.tap(((FragmentMeasureMainBinding) DataBindingUtil.getBinding(main.getView())).startBtn);
+        MeasureTakePicFragment height = (MeasureTakePicFragment) step(main);
+        FragmentMeasureTakePicBinding shot = DataBindingUtil.getBinding(height.getView());
+        ShadowMWBuildingEditor.distance = 50;
+        AppStart.tap(shot.takePicBtn);
+        assertEquals(map.getString(R.string.measure_distance_too_close), AppStart.toast());
+        assertEquals(View.INVISIBLE, height.topReminderVisible.get());
+        ShadowMWBuildingEditor.distance = 120;
+
+        AppStart.tap(shot.arSwitch);
+        drag(shot, shot.topMarker, 0.4);
+        AppStart.tap(shot.takePicBtn);
+        FragmentMeasureSetTexturesBinding screen = DataBindingUtil.getBinding(step(main).getView());
+        List<Object> catalogue = new ArrayList<>(MeasureApi.textures);
+        MeasureApi.textures.clear();
+        try {
+            AppStart.tap(screen.list.getChildAt(5));
+            AppStart.tap(AppStart.top(map, MoreTextureFragment.class).getView(), map.getString(R.string.confirm));
+        } finally {
+            MeasureApi.textures.addAll(catalogue);
+        }
+        AppStart.top(map, MeasureMainFragment.class);
+        assertEquals(-1, ((RecyclerBindingAdapter<?, ?>) screen.list.getAdapter()).getSelectPosition());
+
+        // On the last facade: a texture, start, then another texture.
+        walk(screen, 2);
+        AppStart.tap(screen.list.getChildAt(0));
+        AppStart.tap(screen.startBtn);
+        AppStart.tap(screen.list.getChildAt(1));
+        AppStart.tap(screen.startBtn);
+        assertEquals("Blue_Glass_Curtain_Wall/None_Window/1.png", ShadowMWBuildingEditor.styles.get(1L)[2]);
     }
 }
