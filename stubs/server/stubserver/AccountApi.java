@@ -26,8 +26,8 @@ public class AccountApi {
     /** Every code sent, in order: {nation_code, phone, type, code}. Tests read the codes here. */
     public static final List<JSONObject> outbox = Collections.synchronizedList(new ArrayList<>());
 
-    /** Users by "nation_code phone". */
-    private static final Map<String, JSONObject> users = new HashMap<>();
+    /** Users by "nation_code phone" (UserCenterApi adds its seed users and reads them). */
+    static final Map<String, JSONObject> users = new HashMap<>();
     /** Codes waiting to be used, by "nation_code phone type". */
     private static final Map<String, String> codes = new HashMap<>();
     /** Phones whose code matched and that may now register. */
@@ -198,12 +198,12 @@ public class AccountApi {
         return one(params, "Authorization").replaceFirst("^Bearer ", "");
     }
 
-    private static String one(Map<String, List<String>> params, String key) {
+    static String one(Map<String, List<String>> params, String key) {
         List<String> values = params.get(key);
         return values == null || values.isEmpty() || values.get(0) == null ? "" : values.get(0);
     }
 
-    private static String read(String file) {
+    static String read(String file) {
         try {
             return new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
         } catch (IOException e) {

@@ -47,6 +47,8 @@ public class StubServer {
     static {
         backend.put("init/init", params -> JSON.parseObject(read("stubs/server/settings.json")));
         AccountApi.register(backend);
+        UserCenterApi.register(backend);
+        UgcApi.register(backend);
     }
 
     /** Starts the server once for this JVM; later calls do nothing. */

@@ -43,9 +43,11 @@ public class UserCenterVm extends BaseListVm {
 
     /**
      * Badges depend on list position: 0 is the daily task dot, 1 the wallet dot and 3 the message
-     * count. Other positions leave the badges untouched.
+     * count. Other positions show none (a recycled row may come from a badged position).
      */
     private void initMsg(int position) {
+        mBinding.userRed.setVisibility(View.INVISIBLE);
+        mBinding.userTip.setVisibility(View.INVISIBLE);
         if (position == 1) {//token钱包
             // The wallet dot shows only for wallet status 1 or 2.
             if (1 == WalletManager.getWalletStatus() || 2 == WalletManager.getWalletStatus()) {
