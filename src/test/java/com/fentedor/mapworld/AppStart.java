@@ -195,4 +195,11 @@ public class AppStart {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         return toast == null ? "" : ((TextView) toast.getView().findViewById(R.id.textViewPrompt)).getText().toString();
     }
+
+    /** The server's record of the logged-in user: the user of the token the app keeps. */
+    public static com.alibaba.fastjson.JSONObject serverUser() throws Exception {
+        java.util.Map<String, List<String>> request = new java.util.HashMap<>();
+        request.put("Authorization", java.util.Collections.singletonList("Bearer " + AccountMannager.getInstance().getToken().accessToken));
+        return AccountApi.user(request);
+    }
 }

@@ -190,8 +190,8 @@ public class UserInfoFragment extends BasePhotoFragment implements InvitationMod
                     AccountMannager.getInstance().getUser().portrait = result.portrait;
                     AccountMannager.getInstance().getUser().portrait_larger = result.portrait_larger;
                     AccountMannager.getInstance().getUser().portrait_original = result.portrait_original;
-                    AccountMannager.getInstance().saveUser();
                 }
+                AccountMannager.getInstance().saveUser();
                 binding.saveBtn.setEnabled(false);
             }
 
