@@ -95,12 +95,12 @@ public class InvitationFragment extends UiFragment implements InvitationModel.Cl
                         requestInvitation(dataBeans.get(0).id, "before");
                     } else {
 
-                        requestInvitation(30, "before");
+                        requestInvitation(0, "before");
                     }
                 }
             });
             //请求列表
-            requestInvitation(30, "before");
+            requestInvitation(0, "before");
 
 
     }
