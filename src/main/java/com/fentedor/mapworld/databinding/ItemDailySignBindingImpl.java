@@ -127,7 +127,9 @@ public class ItemDailySignBindingImpl extends ItemDailySignBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            this.signRound.setOnClickListener(viewModelOnClickSignAndroidViewViewOnClickListener);
+            // Today's coin, shown until today is signed, signs it.
+            this.dailyTaskOneCoinWhite.setOnClickListener(viewModelOnClickSignAndroidViewViewOnClickListener);
+            this.dailyTaskTwoCoinWhite.setOnClickListener(viewModelOnClickSignAndroidViewViewOnClickListener);
             this.awardImg.setOnClickListener(viewModelOnClickShareAndroidViewViewOnClickListener);
         }
     }
