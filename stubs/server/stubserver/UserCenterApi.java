@@ -33,10 +33,10 @@ public class UserCenterApi {
     private static JSONObject data;
     /** Messages in id order. */
     private static final List<JSONObject> messages = new ArrayList<>();
-    /** By user id: the last message read, the check-in times (s), the metres driven by day. */
+    /** By user id: the metres driven by day (tests read them), the last message read, the check-in times (s). */
+    public static final Map<Long, Map<Long, Long>> mileage = new HashMap<>();
     private static final Map<Long, Long> lastRead = new HashMap<>();
     private static final Map<Long, List<Long>> checkins = new HashMap<>();
-    private static final Map<Long, Map<Long, Long>> mileage = new HashMap<>();
     /** What a user took, once each: "user day task", "user invitee", "user envelope code". */
     private static final Set<String> taken = new HashSet<>();
     /** When a user reached an achievement (s), by "user achievement". */
