@@ -126,8 +126,11 @@ public class TopicItemVm extends BaseListVm {
             @Override
             public void onAPIResponse(EventZanRequest.ZanEvent event) {
                 isZan.set(request.push);
-                // The like count comes from the server response, not from local arithmetic.
+                // The like count comes from the server response, not from local arithmetic. The
+                // event keeps both, so a row bound again shows them.
                 textZan.set(event.thumbs_up + "");
+                data.thumbs_up = event.thumbs_up;
+                data.is_like = request.push ? 1 : 0;
                 if (request.push) {
                     thumbsImg.set(R.mipmap.event_detail_like_icon_select);
                 } else {
