@@ -142,8 +142,8 @@ public class UserCenterApi {
         });
     }
 
-    /** Leaves a message for a user (a like or a comment on one of the user's reports). */
-    static synchronized void message(long from, long to, int type, String content, long eventId) {
+    /** Leaves a message for a user (a like or a comment on one of the user's reports); tests leave some too. */
+    public static synchronized void message(long from, long to, int type, String content, long eventId) {
         JSONObject message = new JSONObject(true);
         message.put("id", messages.size() + 1);
         message.put("from_user_id", from);

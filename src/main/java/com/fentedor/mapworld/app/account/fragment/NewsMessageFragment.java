@@ -92,16 +92,17 @@ public class NewsMessageFragment extends UiFragment implements RecyclerBindingAd
 
     @Override
     public void onItemClick(View v, int position) {
-        // Opens the message's target: action_type 0 uses EventFragment, anything else uses
-        // PicEventFragment.
+        // Opens the message's report, if it has one: file_type 0 uses EventFragment, anything else
+        // uses PicEventFragment.
         Msg msg=myAdapter.getDatas().get(position);
+        if (msg.action_info == null) return;
         MWReport report = new MWReport();
         report.id = msg.action_id + "";
         report.type = msg.action_info.type + "";
-        report.subtype = msg.sub_type + "";
+        report.subtype = msg.action_info.sub_type;
 
         EventDailogFragment fragment;
-        if (msg.action_type == 0) {
+        if (msg.action_info.file_type == 0) {
             fragment = new EventFragment();
         } else {
             fragment = new PicEventFragment();
