@@ -9,7 +9,12 @@ import android.widget.TextView;
 import com.fentedor.mapworld.AppStart;
 import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.MapActivity;
+import com.fentedor.mapworld.app.account.login.fragment.LoginFragment;
 import com.fentedor.mapworld.app.account.model.AccountMannager;
+import com.fentedor.mapworld.app.api.CheckinReceiveRequest;
+import com.fentedor.mapworld.app.api.TaskReceiveRequest;
+import com.fentedor.mapworld.app.api.base.BaseRequest;
+import com.fentedor.mapworld.core.network.ApiCallBack;
 import com.fentedor.mapworld.databinding.FragmentDailyTaskBinding;
 import com.fentedor.mapworld.databinding.ItemDailySignBinding;
 import com.fentedor.mapworld.databinding.ItemTaskBinding;
@@ -69,6 +74,53 @@ public class DailyTaskFragmentTest {
         map.onBackPressed();
         AppStart.top(map, UserCenterFragment.class);
         assertTrue(badge(centre).getVisibility() != View.VISIBLE);
+
+        // Signed, today's check-in task is claimable: it leads the list, the claimed one comes last.
+        screen = open(map, centre);
+        assertEquals("Check in today", task(screen, 0).textName.getText().toString());
+        assertEquals("Log in today", task(screen, 2).textName.getText().toString());
+        assertEquals("1/3", screen.countnum.getText().toString());
+        map.onBackPressed();
+        AppStart.top(map, UserCenterFragment.class);
+        assertEquals(View.VISIBLE, badge(centre).getVisibility());
+
+        // A reward and a check-in are taken once a day: the server refuses them again.
+        TaskReceiveRequest again = new TaskReceiveRequest();
+        again.task_id = 1;
+        assertEquals(4006, refusal(again));
+        assertEquals(4006, refusal(new CheckinReceiveRequest()));
+        assertEquals(coins + 15, AppStart.serverUser().getIntValue("coin"));
+    }
+
+    @Test
+    public void loggedOutTheStripIsTheDevicesAndSigningAsksForALogin() throws Exception {
+        MapActivity map = (MapActivity) AppStart.launch();
+        AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish)).performClick();
+        AppStart.tap(AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.map_btn_account)));
+        FragmentDailyTaskBinding screen = open(map, AppStart.top(map, UserCenterFragment.class));
+        screen.signTopRecycleview.scrollToPosition(15);
+        AppStart.settle(300);
+        ItemDailySignBinding today = DataBindingUtil.getBinding(screen.signTopRecycleview.findViewHolderForAdapterPosition(15).itemView);
+        assertEquals(new java.text.DecimalFormat("00").format(java.util.Calendar.getInstance().get(java.util.Calendar.DATE)), today.date.getText().toString());
+        AppStart.tap(today.dailyTaskOneCoinWhite);
+        AppStart.top(map, LoginFragment.class);
+    }
+
+    /** The code of the server's refusal of the request. */
+    private static int refusal(BaseRequest request) throws Exception {
+        int[] code = new int[1];
+        request.call(new ApiCallBack() {
+            @Override
+            public void onAPIResponse(Object response) {
+            }
+
+            @Override
+            public void onAPIError(int error, String message) {
+                code[0] = error;
+            }
+        });
+        AppStart.settleUntil(() -> code[0] != 0, 10000);
+        return code[0];
     }
 
     static FragmentDailyTaskBinding open(MapActivity map, UserCenterFragment centre) throws Exception {

@@ -42,6 +42,8 @@ public class UserInfoFragmentTest {
         AppStart.tap(map.findViewById(R.id.imgHeader));
         UserInfoFragment profile = AppStart.top(map, UserInfoFragment.class);
         assertFalse(profile.binding.saveBtn.isEnabled());
+        profile.binding.name.setText("");
+        assertFalse(profile.binding.saveBtn.isEnabled());
 
         profile.binding.name.setText("Wayan");
         AppStart.tap(profile.binding.img);
