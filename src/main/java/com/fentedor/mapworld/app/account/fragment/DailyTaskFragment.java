@@ -355,14 +355,14 @@ public class DailyTaskFragment extends UiFragment implements TaskItemVm.Callback
     }
 
     /**
-     * Enables the arrows for the given page. The last-page test compares against getChildCount(),
-     * the number of page views the pager currently holds.
+     * Enables the arrows for the given page. The last-page test compares against the number of
+     * pages.
      */
     private void checkAchievement(int index) {
         if (index <= 0) {
             binding.achievementCtronLeft.setEnabled(false);
             binding.achievementCtronRight.setEnabled(true);
-        } else if (index >= binding.achievementViewpager.getChildCount() - 1) {
+        } else if (index >= binding.achievementViewpager.getAdapter().getCount() - 1) {
             binding.achievementCtronRight.setEnabled(false);
             binding.achievementCtronLeft.setEnabled(true);
         } else {
@@ -386,10 +386,10 @@ public class DailyTaskFragment extends UiFragment implements TaskItemVm.Callback
 
     public void onAchievementCtronRightClick(View view) {
         int index = binding.achievementViewpager.getCurrentItem();
-        int count = binding.achievementViewpager.getChildCount();
+        int count = binding.achievementViewpager.getAdapter().getCount();
         int newIndex = index + 1;
         // ViewPager clamps setCurrentItem() to the last page, so asking for count stays on the
-        // last page. For example, with 3 children on page 2, newIndex is 3 and right is disabled.
+        // last page. For example, with 3 pages on page 2, newIndex is 3 and right is disabled.
         if (newIndex >= count) {
             binding.achievementViewpager.setCurrentItem(count, true);
         } else {

@@ -1,7 +1,6 @@
 package com.fentedor.mapworld.app.account.fragment;
 
 import android.databinding.DataBindingUtil;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -46,8 +45,14 @@ public class DailyTaskFragmentTest {
         assertEquals("Log in today", login.textName.getText().toString());
         assertEquals(View.VISIBLE, login.receiveBtn.getVisibility());
         assertEquals(View.INVISIBLE, task(screen, 1).receiveBtn.getVisibility());
-        assertEquals(3, ((ViewPager) screen.achievementViewpager).getAdapter().getCount());
+        // The achievements pager: its arrows page to the last of four.
+        assertEquals(4, screen.achievementViewpager.getAdapter().getCount());
         assertEquals(View.VISIBLE, screen.achievementCtron.getVisibility());
+        for (int page = 1; page <= 3; page++) {
+            AppStart.tap(screen.achievementCtronRight);
+            assertEquals(page, screen.achievementViewpager.getCurrentItem());
+            assertEquals(page < 3, screen.achievementCtronRight.isEnabled());
+        }
         map.onBackPressed();
         AppStart.top(map, UserCenterFragment.class);
         assertEquals(View.VISIBLE, badge(centre).getVisibility());
