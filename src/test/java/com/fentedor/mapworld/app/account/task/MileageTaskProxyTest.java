@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Method;
 import java.util.HashMap;
 
 import stubserver.UserCenterApi;
@@ -53,9 +52,7 @@ public class MileageTaskProxyTest {
     private static void drive(double metres) throws Exception {
         MWLocation fix = new MWLocation(106.83, -6.22, 2);
         fix.lastDist = metres;
-        Method callback = MWLocationManager.class.getDeclaredMethod("onNativeLocationUpdated", MWLocation.class);
-        callback.setAccessible(true);
-        callback.invoke(MWLocationManager.getInstance(), fix);
+        AppStart.engine(MWLocationManager.getInstance(), "onNativeLocationUpdated", fix);
         AppStart.settle(300);
     }
 
