@@ -26,8 +26,8 @@ public class AccountApi {
     /** Every code sent, in order: {nation_code, phone, type, code}. Tests read the codes here. */
     public static final List<JSONObject> outbox = Collections.synchronizedList(new ArrayList<>());
 
-    /** Users by "nation_code phone". */
-    private static final Map<String, JSONObject> users = new HashMap<>();
+    /** Users by "nation_code phone" (UserCenterApi adds its seed users and reads them). */
+    static final Map<String, JSONObject> users = new HashMap<>();
     /** Codes waiting to be used, by "nation_code phone type". */
     private static final Map<String, String> codes = new HashMap<>();
     /** Phones whose code matched and that may now register or bind a platform account (once). */

@@ -49,6 +49,8 @@ public class StubServer {
     static {
         StartApi.register(backend);
         AccountApi.register(backend);
+        UserCenterApi.register(backend);
+        UgcApi.register(backend);
         PlaceApi.register(backend);
         WinningApi.register(backend);
         GozoneApi.register(backend);
