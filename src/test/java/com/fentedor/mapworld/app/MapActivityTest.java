@@ -5,7 +5,8 @@ import android.support.v4.app.Fragment;
 import com.fentedor.mapworld.AppStart;
 import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.account.model.VersionInfo;
-import com.fentedor.mapworld.app.api.UserCenterTopBannerRequest;
+import com.alibaba.fastjson.TypeReference;
+import com.fentedor.mapworld.app.api.base.BaseRequest;
 import com.fentedor.mapworld.app.map.UtilMapFragment;
 import com.fentedor.mapworld.core.network.ApiCallBack;
 import com.orhanobut.hawk.Hawk;
@@ -47,7 +48,19 @@ public class MapActivityTest {
     public void anUnknownApiReachesTheErrorPath() throws Exception {
         AppStart.launch();
         final Object[] error = new Object[2];
-        new UserCenterTopBannerRequest().call(new ApiCallBack() {
+        BaseRequest<String> unknown = new BaseRequest<String>() {
+            @Override
+            public TypeReference<String> getDatatype() {
+                return new TypeReference<String>() {
+                };
+            }
+
+            @Override
+            public String getAPIName() {
+                return "test/unknown";
+            }
+        };
+        unknown.call(new ApiCallBack() {
             @Override
             public void onAPIResponse(Object response) {
             }
@@ -60,6 +73,6 @@ public class MapActivityTest {
         });
         AppStart.settleUntil(() -> error[0] != null, 20000);
         assertEquals(404, error[0]);
-        assertTrue(((String) error[1]).contains(new UserCenterTopBannerRequest().getAPIName()));
+        assertTrue(((String) error[1]).contains(unknown.getAPIName()));
     }
 }

@@ -36,7 +36,9 @@ public class RxBus {
                     public T call(Message message) {
                         return type.cast(message.event);
                     }
-                });
+                })
+                // Events posted faster than an observer takes them (on the main thread) wait for it.
+                .onBackpressureBuffer();
     }
 
     private static class Message {
