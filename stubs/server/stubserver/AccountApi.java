@@ -143,8 +143,9 @@ public class AccountApi {
             user.put("power", 0);
             user.put("portrait", one(params, "portrait"));
             user.put("portrait_larger", one(params, "portrait"));
+            // No wallet bound yet (1); wallet/bind makes it 2 with the address.
             JSONObject wallet = new JSONObject();
-            wallet.put("bind", 0);
+            wallet.put("bind", 1);
             wallet.put("address", "");
             user.put("wallet", wallet);
             users.put(phone, user);

@@ -47,6 +47,7 @@ public class StubServer {
     static {
         backend.put("init/init", params -> JSON.parseObject(read("stubs/server/settings.json")));
         AccountApi.register(backend);
+        WalletApi.register(backend);
     }
 
     /** Starts the server once for this JVM; later calls do nothing. */
@@ -62,6 +63,7 @@ public class StubServer {
             return;
         }
         server.createContext("/", StubServer::handle);
+        server.createContext("/api", ChainExplorer::handle);
         server.start();
     }
 
@@ -102,11 +104,11 @@ public class StubServer {
         }
     }
 
-    private static Map<String, List<String>> parseQuery(String query) {
+    static Map<String, List<String>> parseQuery(String query) {
         return parseQuery(query, new LinkedHashMap<>());
     }
 
-    private static Map<String, List<String>> parseQuery(String query, Map<String, List<String>> into) {
+    static Map<String, List<String>> parseQuery(String query, Map<String, List<String>> into) {
         if (query == null || query.isEmpty()) {
             return into;
         }
@@ -144,7 +146,7 @@ public class StubServer {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         for (int n; (n = in.read(buf)) > 0; ) {

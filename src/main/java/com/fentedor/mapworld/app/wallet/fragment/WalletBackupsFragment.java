@@ -124,9 +124,9 @@ public class WalletBackupsFragment extends UiFragment {
 
     @Override
     public boolean onBackPressedSupport() {
-        // The custom pop runs before the base back handling, and its result is what gets returned.
+        // The custom pop takes the back press, so nothing else pops.
         pop();
-        return super.onBackPressedSupport();
+        return true;
     }
 
     public void onClickableConfirm(View view) {

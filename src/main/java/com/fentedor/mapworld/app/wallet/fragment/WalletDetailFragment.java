@@ -425,10 +425,9 @@ public class WalletDetailFragment extends UiFragment{
 			return;
 		}
 		for( TransactionInfo info : getTempList() ){
-			// Returns at the first completed entry, so entries after it are not queried this pass
-			// and no further poll is scheduled.
+			// Completed entries are not queried again.
 			if( info.complete){
-				return;
+				continue;
 			}
 			GetTransactionInfoRequest request = new GetTransactionInfoRequest();
 			request.hash = info.hash;

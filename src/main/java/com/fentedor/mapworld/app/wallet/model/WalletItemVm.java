@@ -34,12 +34,12 @@ public class WalletItemVm extends BaseListVm<ItemWalletBinding, WalletCoin> {
         if (!extractData.isCentercoin()) {
 
             Glide.with(ctx).load(extractData.icon).into(mBinding.imageView);
-            // The fiat value below reparses this string, so it must be a plain number that
-            // parseDouble accepts.
+            // The fiat value below reparses this string, so it stays hidden while the balance is
+            // unknown ("--").
             String string = WalletManager.getInstance().balanceStringOfCoin(extractData.typeString2Int());
             mBinding.coinBalanceText.setText(string);
 
-            if (extractData.cash == 1) {
+            if (extractData.cash == 1 || string.equals("--")) {
                 mBinding.moneyBalanceText.setVisibility(View.GONE);
             } else {
                 mBinding.moneyBalanceText.setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import com.fentedor.mapworld.core.network.AbsApiRequest;
 
 /**
  * Looks one transaction up by hash through the proxy module. The hash is sent as given, and the
- * reply is kept as a String.
+ * reply is read as a map of the transaction's fields.
  */
 public class GetTransactionInfoRequest extends WalletBaseRequest {
     public String hash;
@@ -20,6 +20,6 @@ public class GetTransactionInfoRequest extends WalletBaseRequest {
 
     @Override
     public TypeReference getDatatype() {
-        return new TypeReference<String>() {};
+        return new TypeReference<java.util.Map<String, String>>() {};
     }
 }

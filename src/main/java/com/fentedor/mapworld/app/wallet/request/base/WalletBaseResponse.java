@@ -10,7 +10,7 @@ public class WalletBaseResponse extends BaseApiResponse{
     public Integer status;
     public Object result;
     public ErrorInfo error;
-    private String message;
+    public String message;
 
     @Override
     public Object getData() {
