@@ -197,10 +197,10 @@ public class ChainExplorer {
     }
 
     /**
-     * Sends from the backend's treasury (the first-bind reward, COIN exchanged to GMAT): ETH, or
-     * the token of the given symbol. Answers the transaction's hash.
+     * Sends from the backend's treasury (the first-bind reward, COIN exchanged to GMAT; for the tests,
+     * a payment from elsewhere): ETH, or the token of the given symbol. Answers the transaction's hash.
      */
-    static synchronized String pay(String to, String symbol, BigInteger value) {
+    public static synchronized String pay(String to, String symbol, BigInteger value) {
         String treasury = chain.getString("treasury");
         long nonce = nonces.getOrDefault(treasury, 0L);
         String hash = Numeric.toHexString(Hash.sha3((treasury + " " + nonce).getBytes(StandardCharsets.UTF_8)));
