@@ -126,9 +126,9 @@ public class GasPriceVm {
      * @return
      */
     public int getGasPrice() {
-        // Inverse of the percentage above, with truncation. Slow 5, fast 100 and progress 5 give 9
-        // rather than 10. Progress 100 gives fast exactly.
-        int n = gasInfo.getSlow() + (int) (((double) (gasInfo.getFast() - gasInfo.getSlow()) / 100) * binding.seekBar.getProgress());
+        // Inverse of the percentage above, rounded. Slow 5, fast 100 and progress 5 give 10, the
+        // suggested price shown. Progress 100 gives fast exactly.
+        int n = gasInfo.getSlow() + (int) Math.round(((double) (gasInfo.getFast() - gasInfo.getSlow()) / 100) * binding.seekBar.getProgress());
         return n;
     }
 

@@ -34,12 +34,7 @@ public class WalletDetailFragmentTest {
 
     @Test
     public void showsTheBalanceAndTheTransactionsPagedAndRefreshedAndTheAddressToReceive() throws Exception {
-        FragmentActivity map = WalletSteps.openWallet("081200250008");
-        WalletSteps.importKey(map, WalletImportFragmentTest.repeat("3c"), "password25");
-        WalletSteps.tap(map.getWindow().getDecorView(), map.getString(R.string.wallet));
-        View home = AppStart.top(map, WalletMainFragment.class).getView();
-        AppStart.settleUntil(() -> AppStart.find(home, "ETH") != null, 10000);
-        WalletSteps.tap(home, "ETH");
+        FragmentActivity map = WalletSteps.openDetail("081200250008", "3c", "ETH");
         View detail = AppStart.top(map, WalletDetailFragment.class).getView();
 
         // Twelve payments of 0.01 ETH: a page of ten, then the rest once the list is scrolled down.

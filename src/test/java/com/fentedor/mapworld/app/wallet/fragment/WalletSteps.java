@@ -5,6 +5,8 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.fentedor.mapworld.AppStart;
 import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.map.gozone.fragment.WalletPassWordInputFragment;
@@ -24,6 +26,22 @@ final class WalletSteps {
         FragmentActivity map = (FragmentActivity) AppStart.launch();
         AppStart.login(map, phone);
         tap(map.getWindow().getDecorView(), map.getString(R.string.wallet));
+        return map;
+    }
+
+    /**
+     * Opens the wallet of a new phone's user with the key of 32 bytes like the given one (the
+     * password is "password25"), then the coin's detail from the wallet home, once its balance shows.
+     */
+    static FragmentActivity openDetail(String phone, String keyByte, String coin) throws Exception {
+        FragmentActivity map = openWallet(phone);
+        importKey(map, new String(new char[32]).replace("\0", keyByte), "password25");
+        tap(map.getWindow().getDecorView(), map.getString(R.string.wallet));
+        View home = AppStart.top(map, WalletMainFragment.class).getView();
+        AppStart.settleUntil(() -> AppStart.find(home, coin) != null, 10000);
+        tap(home, coin);
+        View detail = AppStart.top(map, WalletDetailFragment.class).getView();
+        AppStart.settleUntil(() -> !"--".equals(((android.widget.TextView) detail.findViewById(R.id.coinBalanceText)).getText().toString()), 10000);
         return map;
     }
 
@@ -76,6 +94,13 @@ final class WalletSteps {
         AppStart.tap(AppStart.find(dialog.getView(), map.getString(R.string.affirm)));
         AppStart.settleUntil(() -> dialog.isRemoving() || ShadowToast.shownToastCount() > toasts, 20000);
         AppStart.settle(500);
+    }
+
+    /** The chain explorer's reply to the query (module, action and their parameters), as the app reads it. */
+    static JSONObject explorer(String query) throws Exception {
+        try (java.io.InputStream in = new java.net.URL("http://api-rinkeby.etherscan.io/api?" + query).openStream()) {
+            return JSON.parseObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        }
     }
 
     /** The fragment of the type among the fragments and their children, or null. */
