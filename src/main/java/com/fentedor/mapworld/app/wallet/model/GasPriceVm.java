@@ -60,8 +60,8 @@ public class GasPriceVm {
 
 
     /**
-     * Must run before the first label update, because the name suffixes are empty until set. Type
-     * 0 shows the coin string for both price and fee.
+     * Sets the name suffixes and labels the current gas info with them. Type 0 shows the coin
+     * string for both price and fee.
      */
     public void setType(int type) {
         this.type = type;
@@ -71,6 +71,7 @@ public class GasPriceVm {
             coinName = "ether";
             gasPriceName = "gwei";
         }
+        setGasInfo(gasInfo);
     }
 
 
@@ -112,9 +113,10 @@ public class GasPriceVm {
         int n = (gasInfo.getSuggest() - gasInfo.getSlow()) * 100 / (gasInfo.getFast() - gasInfo.getSlow());
         binding.seekBar.setProgress(n);
         binding.gasPriceText.setText(gasInfo.getSuggest() + gasPriceName);
-        // int times int, widened to double only after the multiplication.
+        // int times int, widened to double only after the multiplication. As in update(), values
+        // for type 0 are shown without gwei conversion.
         double val = gasInfo.gasLimit * gasInfo.getSuggest();
-        String amout = String.format("%.8f", BigDecimalUtil.gwei2Ether(val));
+        String amout = String.format("%.8f", type != 0 ? BigDecimalUtil.gwei2Ether(val) : val);
         amout = BigDecimalUtil.rvZeroAndDot(amout);
         binding.priceText.setText(amout + coinName);
     }

@@ -66,8 +66,13 @@ public class WalletCreatFragmentTest {
 
     /** The logged-in user's wallet as the server holds it. */
     static com.alibaba.fastjson.JSONObject serverWallet() throws Exception {
+        return serverUser().getJSONObject("wallet");
+    }
+
+    /** The logged-in user as the server holds it. */
+    static com.alibaba.fastjson.JSONObject serverUser() throws Exception {
         Map<String, List<String>> request = new HashMap<>();
         request.put("Authorization", Collections.singletonList("Bearer " + AccountMannager.getInstance().getToken().accessToken));
-        return AccountApi.user(request).getJSONObject("wallet");
+        return AccountApi.user(request);
     }
 }
