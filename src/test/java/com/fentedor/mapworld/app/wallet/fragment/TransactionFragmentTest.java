@@ -85,6 +85,22 @@ public class TransactionFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         AppStart.settleUntil(() -> icon(list.getChildAt(0)) == R.mipmap.wallet_transaction_out, 10000);
         assertEquals(R.mipmap.wallet_transaction_out, icon(list.getChildAt(0)));
+
+        // A second send, typed, is polled beside the first, done one.
+        AppStart.tap(detail.findViewById(R.id.transationContainer));
+        send = AppStart.top(map, TransactionFragment.class).getView();
+        ((EditText) send.findViewById(R.id.addressET)).setText(TO);
+        ((EditText) send.findViewById(R.id.valueET)).setText("0.25");
+        AppStart.tap(send.findViewById(R.id.sendBtn));
+        WalletSteps.password(map, "password25");
+        AppStart.top(map, WalletDetailFragment.class);
+        list.scrollToPosition(0);
+        AppStart.settle(300);
+        assertEquals("-0.25", WalletMainFragmentTest.text(list.getChildAt(0), R.id.valueText));
+        assertEquals(R.mipmap.wallet_transaction_trading, icon(list.getChildAt(0)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        AppStart.settleUntil(() -> icon(list.getChildAt(0)) == R.mipmap.wallet_transaction_out, 10000);
+        assertEquals(R.mipmap.wallet_transaction_out, icon(list.getChildAt(0)));
     }
 
     @Test

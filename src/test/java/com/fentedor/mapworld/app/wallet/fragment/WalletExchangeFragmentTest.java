@@ -96,6 +96,9 @@ public class WalletExchangeFragmentTest {
         WalletSteps.tap(AppStart.top(map, WalletMainFragment.class).getView(), "BNB");
         View bnb = AppStart.top(map, WalletDetailFragment.class).getView();
         AppStart.settle(1000);
+        // No BNB transfers yet: an empty list, and no failure toast.
+        assertEquals(0, ((android.support.v7.widget.RecyclerView) bnb.findViewById(R.id.listView)).getAdapter().getItemCount());
+        assertTrue(AppStart.toast().startsWith(map.getString(R.string.wallet_exchange_success)));
         AppStart.tap(bnb.findViewById(R.id.exchangeImg));
         Dialog welcome = ShadowDialog.getLatestDialog();
         assertTrue(welcome.isShowing());
