@@ -50,6 +50,8 @@ public class StubServer {
         StartApi.register(backend);
         AccountApi.register(backend);
         PlaceApi.register(backend);
+        WinningApi.register(backend);
+        GozoneApi.register(backend);
         WalletApi.register(backend);
     }
 

@@ -569,6 +569,7 @@ public class UtilMapFragment extends Fragment implements MWLocationManager.MWLoc
     }
 
     private MapView.MapViewListener mapViewListener;
+    private LocationManagerUtil locationManagerUtil;
 
     /**
      * A single secondary listener that receives every forwarded camera callback; null stops
@@ -583,7 +584,9 @@ public class UtilMapFragment extends Fragment implements MWLocationManager.MWLoc
         if (mapViewListener != null) {
             mapViewListener.mapViewBeginManualControl(mapview);
         }
-        LocationManagerUtil locationManagerUtil = new LocationManagerUtil(getContext());
+        if (locationManagerUtil == null) {
+            locationManagerUtil = new LocationManagerUtil(getContext());
+        }
         locationManagerUtil.getCurrentLocation();
         locationManagerUtil.listener = new LocationManagerUtil.LocationUtilListener() {
             @Override
@@ -692,6 +695,7 @@ public class UtilMapFragment extends Fragment implements MWLocationManager.MWLoc
             recordService.setConfig(metrics.widthPixels, metrics.heightPixels, metrics.densityDpi);
             mBinding.demo.setEnabled(true);
             mBinding.demo.setText(recordService.isRunning() ? "停止录制" : "开始录制");
+            demoButtonClicked(mBinding.demo);
         }
 
         @Override
@@ -701,13 +705,15 @@ public class UtilMapFragment extends Fragment implements MWLocationManager.MWLoc
     };
 
     /**
-     * recordService must already be connected through needRecordAudio, since it is dereferenced
-     * before any other check.
+     * Until the service is connected, a press asks for the microphone and binds it; the connection
+     * then asks for the screen capture.
      */
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void demoButtonClicked(View view) {
         //demo
-        if (recordService.isRunning()) {
+        if (recordService == null) {
+            UtilMapFragmentPermissionsDispatcher.needRecordAudioWithPermissionCheck(this);
+        } else if (recordService.isRunning()) {
             recordService.stopRecord();
             mBinding.demo.setText("开始录屏");
         } else {

@@ -20,7 +20,6 @@ import com.fentedor.mapworld.app.map.search.fragment.SearchPlacenameFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -36,16 +35,16 @@ import static org.robolectric.Shadows.shadowOf;
 public class PlaceSearchTest {
 
     /** The map with a location fix at its centre, and the search page opened from its search bar. */
-    static MapActivity openSearch() throws Exception {
+    public static MapActivity openSearch() throws Exception {
         MapActivity map = AppStart.openMap();
-        AppStart.locationFix(106.828612, -6.224795);
+        AppStart.locate(106.828612, -6.224795);
         map.findViewById(R.id.searchTop).performClick();
         AppStart.settle(300);
         return map;
     }
 
     /** Types the text, waits out the typing pause and gives the search key. */
-    static void search(MapActivity map, String text, Class<?> opens) throws Exception {
+    public static void search(MapActivity map, String text, Class<?> opens) throws Exception {
         EditText edit = ((SearchPlacenameFragment) map.getTopFragment()).getView().findViewById(R.id.search_edit);
         edit.setText(text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -55,7 +54,7 @@ public class PlaceSearchTest {
     }
 
     /** The texts of the given view in each row the list shows. */
-    static List<String> column(RecyclerView list, int id) throws Exception {
+    public static List<String> column(RecyclerView list, int id) throws Exception {
         AppStart.settleUntil(() -> list.getChildCount() > 0, 5000);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -65,7 +64,7 @@ public class PlaceSearchTest {
     }
 
     @Test
-    public void typedTextSuggestsAndTheSearchKeyListsTheResults() throws Exception {
+    public void typedTextSuggestsAndMoreListsTheResults() throws Exception {
         MapActivity map = openSearch();
         View page = ((SearchPlacenameFragment) map.getTopFragment()).getView();
         ((EditText) page.findViewById(R.id.search_edit)).setText("Cafe");
@@ -78,9 +77,9 @@ public class PlaceSearchTest {
         ForegroundColorSpan span = marked.getSpans(0, marked.length(), ForegroundColorSpan.class)[0];
         assertEquals("Cafe", marked.subSequence(marked.getSpanStart(span), marked.getSpanEnd(span)).toString());
 
-        search(map, "Cafe", SearchAreaFragment.class);
-        RecyclerView results = map.getTopFragment() instanceof SearchAreaFragment
-                ? ((SearchAreaFragment) map.getTopFragment()).getView().findViewById(R.id.recycle) : null;
+        // More than five suggestions offer "more", which searches the text as the search key does.
+        AppStart.tap(page, map.getString(R.string.search_more_places));
+        RecyclerView results = AppStart.top(map, SearchAreaFragment.class).getView().findViewById(R.id.recycle);
         assertEquals(10, results.getAdapter().getItemCount());
         assertEquals("Cafe Thamrin", column(results, R.id.name).get(0));
         assertEquals("219.75 m", column(results, R.id.distance).get(0));
@@ -97,8 +96,7 @@ public class PlaceSearchTest {
         EditText edit = ((SearchPlacenameFragment) map.getTopFragment()).getView().findViewById(R.id.search_edit);
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppStart.settle(300);
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.textViewPrompt);
-        assertEquals(map.getString(R.string.search_text_null), toast.getText().toString());
+        assertEquals(map.getString(R.string.search_text_null), AppStart.toast());
         assertTrue(map.getTopFragment() instanceof SearchPlacenameFragment);
 
         search(map, "national museum", SearchDetailsFragment.class);
