@@ -54,6 +54,7 @@ public class StubServer {
         PlaceApi.register(backend);
         WinningApi.register(backend);
         GozoneApi.register(backend);
+        WalletApi.register(backend);
         MeasureApi.register(backend);
     }
 
@@ -71,6 +72,7 @@ public class StubServer {
         }
         server.createContext("/", StubServer::handle);
         StartApi.serve(server, "/splash/", "/20190926/");
+        server.createContext("/api", ChainExplorer::handle);
         server.start();
     }
 
@@ -112,11 +114,11 @@ public class StubServer {
         }
     }
 
-    private static Map<String, List<String>> parseQuery(String query) {
+    static Map<String, List<String>> parseQuery(String query) {
         return parseQuery(query, new LinkedHashMap<>());
     }
 
-    private static Map<String, List<String>> parseQuery(String query, Map<String, List<String>> into) {
+    static Map<String, List<String>> parseQuery(String query, Map<String, List<String>> into) {
         if (query == null || query.isEmpty()) {
             return into;
         }
@@ -154,7 +156,7 @@ public class StubServer {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         for (int n; (n = in.read(buf)) > 0; ) {
