@@ -4,7 +4,7 @@
  * report, and a like from another user leaves a message for the report's author (UserCenterApi).
  * A new report (ugc/report) gets the next id; a report's detail (ugc/info) carries its author's
  * name and portrait; its comments (ugc/pullComment, ugc/pushComment) start from
- * stubs/server/ugc/comments.json.
+ * stubs/server/ugc/comments.json, on the reports of stubs/server/ugc/road_events.json.
  */
 package stubserver;
 
@@ -33,6 +33,9 @@ public class UgcApi {
         }
         backend.put("ugc/thumbsUp", params -> like(params, true));
         backend.put("ugc/thumbsDown", params -> like(params, false));
+        for (Object event : JSON.parseArray(AccountApi.read("stubs/server/ugc/road_events.json"))) {
+            events.put(((JSONObject) event).getLong("id"), (JSONObject) event);
+        }
         for (Object comment : JSON.parseArray(AccountApi.read("stubs/server/ugc/comments.json"))) {
             comments.computeIfAbsent(((JSONObject) comment).getLong("point_id"), k -> new ArrayList<>()).add(0, author((JSONObject) comment));
         }

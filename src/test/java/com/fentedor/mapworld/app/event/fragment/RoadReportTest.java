@@ -142,7 +142,7 @@ public class RoadReportTest {
         map.onBackPressed();
         AppStart.camera(106.8, -6.2, 15);
         MWReport report = new MWReport();
-        report.id = "18013";
+        report.id = "22001";
         report.type = "POLICE";
         report.longitude = 106.83;
         report.latitude = -6.21;
@@ -151,8 +151,8 @@ public class RoadReportTest {
         FragmentEventDailogBinding screen = DataBindingUtil.getBinding(detail.getView());
         LayoutEventBinding content = DataBindingUtil.getBinding(screen.content.getChildAt(0));
         AppStart.settleUntil(() -> screen.listMsg.getAdapter().getItemCount() == 1, 10000);
-        assertEquals("Report 13", content.textContent.getText().toString());
-        assertEquals("Dewi", content.textName.getText().toString());
+        assertEquals("Police check at the roundabout", content.textContent.getText().toString());
+        assertEquals("Rudi", content.textName.getText().toString());
         assertEquals("1", screen.comment.getText().toString());
 
         AppStart.tap(screen.comment);
