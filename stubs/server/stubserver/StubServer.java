@@ -67,7 +67,7 @@ public class StubServer {
             return;
         }
         server.createContext("/", StubServer::handle);
-        StartApi.serve(server, "/splash/", "/20190926/");
+        StartApi.serve(server, "/splash/", "/20190926/", "/banner/", "/achievement/", "/ugc/");
         server.start();
     }
 

@@ -52,6 +52,10 @@ public class AppStart {
     /** Starts the server and the app, grants the permissions, and runs until the map screen rests. */
     public static Activity launch() throws Exception {
         StubServer.start();
+        // As in a new process, the app's guard against double taps has seen no tap (each test's clock starts again).
+        java.lang.reflect.Field lastTap = ClickUtil.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
         AppUrlConfig.setUseDev(true);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE",
