@@ -52,10 +52,14 @@ public class AppStart {
     /** Starts the server and the app, grants the permissions, and runs until the map screen rests. */
     public static Activity launch() throws Exception {
         StubServer.start();
-        // As in a new process, the app's guard against double taps has seen no tap (each test's clock starts again).
+        // As in a new process, the app's guard against double taps has seen no tap (each test's clock
+        // starts again), and the file provider finds its roots in this test's storage.
         java.lang.reflect.Field lastTap = ClickUtil.class.getDeclaredField("lastClickTime");
         lastTap.setAccessible(true);
         lastTap.setLong(null, 0);
+        java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         AppUrlConfig.setUseDev(true);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE",
