@@ -52,6 +52,9 @@ public class StubServer {
         UserCenterApi.register(backend);
         UgcApi.register(backend);
         PlaceApi.register(backend);
+        WinningApi.register(backend);
+        GozoneApi.register(backend);
+        WalletApi.register(backend);
     }
 
     /** Starts the server once for this JVM; later calls do nothing. */
@@ -68,6 +71,7 @@ public class StubServer {
         }
         server.createContext("/", StubServer::handle);
         StartApi.serve(server, "/splash/", "/20190926/", "/banner/", "/achievement/", "/ugc/");
+        server.createContext("/api", ChainExplorer::handle);
         server.start();
     }
 
@@ -109,11 +113,11 @@ public class StubServer {
         }
     }
 
-    private static Map<String, List<String>> parseQuery(String query) {
+    static Map<String, List<String>> parseQuery(String query) {
         return parseQuery(query, new LinkedHashMap<>());
     }
 
-    private static Map<String, List<String>> parseQuery(String query, Map<String, List<String>> into) {
+    static Map<String, List<String>> parseQuery(String query, Map<String, List<String>> into) {
         if (query == null || query.isEmpty()) {
             return into;
         }
@@ -151,7 +155,7 @@ public class StubServer {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         for (int n; (n = in.read(buf)) > 0; ) {
