@@ -71,7 +71,7 @@ public class StubServer {
             return;
         }
         server.createContext("/", StubServer::handle);
-        StartApi.serve(server, "/splash/", "/20190926/");
+        StartApi.serve(server, "/splash/", "/20190926/", "/banner/", "/achievement/", "/ugc/");
         server.createContext("/api", ChainExplorer::handle);
         server.start();
     }

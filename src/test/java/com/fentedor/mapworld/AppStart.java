@@ -56,6 +56,10 @@ public class AppStart {
         last.setAccessible(true);
         last.setLong(null, 0);
         StubServer.start();
+        // As in a new process, the file provider finds its roots in this test's storage.
+        java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         AppUrlConfig.setUseDev(true);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE",
