@@ -11,30 +11,27 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.alibaba.fastjson.JSONObject;
 import com.fentedor.mapworld.AppStart;
 import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.BlankFragment;
 import com.fentedor.mapworld.app.MapActivity;
 import com.fentedor.mapworld.app.map.measure.model.MeasureManager;
 import com.fentedor.mapworld.app.map.measure.view.MeasureDragMarker;
+import com.fentedor.mapworld.app.view.DeleteImageView;
+import com.fentedor.mapworld.core.adpter.RecyclerBindingAdapter;
 import com.fentedor.mapworld.databinding.FragmentMeasureDescriptionBinding;
 import com.fentedor.mapworld.databinding.FragmentMeasureMainBinding;
 import com.fentedor.mapworld.databinding.FragmentMeasureReportBinding;
-import com.fentedor.mapworld.app.view.DeleteImageView;
 import com.fentedor.mapworld.databinding.FragmentMeasureSetInfoBinding;
 import com.fentedor.mapworld.databinding.FragmentMeasureSetTexturesBinding;
-import com.fentedor.mapworld.databinding.FragmentMoreTextureBinding;
-import com.fentedor.mapworld.core.adpter.RecyclerBindingAdapter;
-import com.alibaba.fastjson.JSONObject;
 import com.fentedor.mapworld.databinding.FragmentMeasureTakePicBinding;
+import com.fentedor.mapworld.databinding.FragmentMoreTextureBinding;
 import com.fentedor.mapworld.mapworldsdk.MapWorldManager;
 import com.fentedor.mapworld.mapworldsdk.engine.ShadowMWBuildingEditor;
 import com.fentedor.mapworld.mapworldsdk.location.MWLocation;
 
 import org.junit.Test;
-
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -42,6 +39,9 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.MeasureApi;
 
@@ -112,7 +112,7 @@ public class MeasureTest {
         MapActivity map = (MapActivity) main.getActivity();
         FragmentMeasureMainBinding screen = DataBindingUtil.getBinding(main.getView());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, map.getRequestedOrientation());
-        assertEquals(2, screen.partList.getAdapter().getItemCount());
+        assertEquals(2, screen.partList.getChildCount());
         assertEquals(map.getString(R.string.measure_loaction_normal), screen.locStatusText.getText().toString());
         assertEquals(map.getString(R.string.measure_than_befor) + "120M", screen.distStatusText.getText().toString());
         assertTrue(screen.startBtn.isEnabled());
