@@ -21,11 +21,16 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         return instance;
     }
 
-    /** Installs the handler. */
+    /**
+     * Installs the handler. The handler found the first time stays the one handed on to, so that a
+     * handler installed later around this one is never handed back to it.
+     */
     public void setContext(Context context) {
         Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
         if (current != this) {
-            defaultHandler = current;
+            if (defaultHandler == null) {
+                defaultHandler = current;
+            }
             Thread.setDefaultUncaughtExceptionHandler(this);
         }
     }
