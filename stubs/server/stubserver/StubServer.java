@@ -49,9 +49,13 @@ public class StubServer {
     static {
         StartApi.register(backend);
         AccountApi.register(backend);
+        UserCenterApi.register(backend);
+        UgcApi.register(backend);
         PlaceApi.register(backend);
         WinningApi.register(backend);
         GozoneApi.register(backend);
+        WalletApi.register(backend);
+        MeasureApi.register(backend);
     }
 
     /** Starts the server once for this JVM; later calls do nothing. */
@@ -67,7 +71,8 @@ public class StubServer {
             return;
         }
         server.createContext("/", StubServer::handle);
-        StartApi.serve(server, "/splash/", "/20190926/");
+        StartApi.serve(server, "/splash/", "/20190926/", "/banner/", "/achievement/", "/ugc/");
+        server.createContext("/api", ChainExplorer::handle);
         server.start();
     }
 
@@ -109,11 +114,11 @@ public class StubServer {
         }
     }
 
-    private static Map<String, List<String>> parseQuery(String query) {
+    static Map<String, List<String>> parseQuery(String query) {
         return parseQuery(query, new LinkedHashMap<>());
     }
 
-    private static Map<String, List<String>> parseQuery(String query, Map<String, List<String>> into) {
+    static Map<String, List<String>> parseQuery(String query, Map<String, List<String>> into) {
         if (query == null || query.isEmpty()) {
             return into;
         }
@@ -151,7 +156,7 @@ public class StubServer {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         for (int n; (n = in.read(buf)) > 0; ) {

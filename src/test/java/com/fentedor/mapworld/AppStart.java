@@ -51,17 +51,21 @@ public class AppStart {
 
     /** Starts the server and the app, grants the permissions, and runs until the map screen rests. */
     public static Activity launch() throws Exception {
-        // A new process: FileProvider's roots (each test has new storage) and the loading dialog's
-        // count (a test may end with a request in flight) are forgotten.
-        java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        // A fresh start: the app's double-tap guard (a static, kept by the JVM) forgets the last test's tap.
+        java.lang.reflect.Field last = ClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        // As in a new process, the loading dialog's count forgets a request a test left in flight.
         for (String name : new String[]{"usefulCount", "loadingView"}) {
             java.lang.reflect.Field loading = com.fentedor.mapworld.app.LoadingUtil.class.getDeclaredField(name);
             loading.setAccessible(true);
             loading.set(null, name.equals("usefulCount") ? (Object) 0 : null);
         }
         StubServer.start();
+        // As in a new process, the file provider finds its roots in this test's storage.
+        java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         AppUrlConfig.setUseDev(true);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE",
@@ -360,5 +364,27 @@ public class AppStart {
     /** The data binding of a UiFragment's content, below its title bar. */
     public static <T extends android.databinding.ViewDataBinding> T content(Fragment screen) {
         return DataBindingUtil.getBinding(((ViewGroup) screen.getView().findViewById(R.id.container)).getChildAt(0));
+    }
+
+    /**
+     * On the photo chooser the app shows: the album; the gallery gives a new picture and the crop
+     * app keeps it whole.
+     */
+    public static void pickPhoto(Activity activity) throws Exception {
+        java.io.File picture = java.io.File.createTempFile("picked", ".png", activity.getCacheDir());
+        try (java.io.OutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        settle(300);
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        try (java.io.OutputStream out = activity.getContentResolver().openOutputStream((android.net.Uri) crop.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT))) {
+            java.nio.file.Files.copy(picture.toPath(), out);
+        }
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        settle(300);
     }
 }
