@@ -1,7 +1,8 @@
 /*
  * The stand-in server's part for the app start: the config (init/init) with its update rule, the
  * install campaign's upload (buried/download), and the files of the stand-in hosts (the splash
- * image on the CDN host, the place share page). Data: stubs/server/settings.json, stubs/server/start/.
+ * image on the CDN host, the place share page, and the paths other areas give serve). Data:
+ * stubs/server/settings.json, stubs/server/start/.
  */
 package stubserver;
 
