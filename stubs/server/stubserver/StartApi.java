@@ -46,6 +46,7 @@ public class StartApi {
         int app = Integer.parseInt(StubServer.headers.getFirst("version"));
         versions.put("updated", app < versions.getIntValue("code") ? 1 : 0);
         versions.put("force_update", app < versions.getIntValue("min_code") ? 1 : 0);
+        settings.put("active", ActivitiesApi.dated(settings.getJSONArray("active")));
         return settings;
     }
 

@@ -50,6 +50,7 @@ public class StubServer {
         StartApi.register(backend);
         AccountApi.register(backend);
         PlaceApi.register(backend);
+        ActivitiesApi.register(backend);
     }
 
     /** Starts the server once for this JVM; later calls do nothing. */

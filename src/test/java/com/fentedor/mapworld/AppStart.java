@@ -53,6 +53,11 @@ public class AppStart {
     public static Activity launch() throws Exception {
         StubServer.start();
         AppUrlConfig.setUseDev(true);
+        // A new process: the in-map activities' registry (a singleton) starts empty.
+        java.lang.reflect.Field registry = com.fentedor.mapworld.app.activities.ActivitiesCenter.class.getDeclaredField("instance");
+        registry.setAccessible(true);
+        registry.set(null, null);
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_COARSE_LOCATION",

@@ -53,4 +53,10 @@ public class ShadowMWCoreView extends ShadowGLSurfaceView {
     protected void dipBy(double pitchDelta, double speed) {
         record("dipBy", pitchDelta, speed);
     }
+
+    /** The engine's projection of a place onto the screen: here every place shows at (100, 200). */
+    @Implementation
+    protected com.fentedor.mapworld.mapworldsdk.manager.MWScrPoint geo2scr(com.fentedor.mapworld.mapworldsdk.manager.MWGeoPoint geoPoint) {
+        return new com.fentedor.mapworld.mapworldsdk.manager.MWScrPoint(100, 200);
+    }
 }

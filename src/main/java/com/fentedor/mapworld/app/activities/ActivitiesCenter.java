@@ -84,9 +84,7 @@ public class ActivitiesCenter {
     }
 
     /**
-     * Returns the first manager whose info id matches, or null for a null id or no match.
-     * addActivities does not check for an existing id, so after a repeat load the earlier entry is
-     * the one found.
+     * Returns the manager whose info id matches, or null for a null id or no match.
      */
     public BaseActivityManager getActivityManagerById(String id) {
         if (id == null) {
@@ -105,6 +103,8 @@ public class ActivitiesCenter {
             return;
         }
         for (ActivityInfoModel info : infos) {
+            // One manager per id: a repeat load (a second login, an id in both lists) adds none.
+            if (getActivityManagerById(info.id) != null) continue;
             BaseActivityManager manager = null;
             try {
                 String className = idClassMapTable.get(info.id);

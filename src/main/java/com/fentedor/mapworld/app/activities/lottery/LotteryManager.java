@@ -217,9 +217,10 @@ public class LotteryManager extends BaseActivityManager implements MapWorldManag
                 }
             }
             // The guest record is dropped once merged, so it cannot be merged again on a later
-            // login.
+            // login; its boxes go up with the user's.
             Hawk.delete(getLotteryInfoKeyWithUserId(0));
             save();
+            startUpload();
         } else {
             // Save must run while userId still holds the old id, so the record goes to that user's
             // key.
@@ -721,6 +722,9 @@ public class LotteryManager extends BaseActivityManager implements MapWorldManag
 
     private void showLuckyPercentageFragmentWithInfo(HashMap info)
     {
+        LotteryLuckyPercentageFragment fragment = new LotteryLuckyPercentageFragment();
+        fragment.setInfo(info);
+        mapActivity.start(fragment);
     }
 
     public int getUnusedLuckyDrawCount()

@@ -30,7 +30,7 @@ public class LotteryRuleFragment extends BaseFragment {
         mBinding.setViewModel(this);
         // Start and end times are in seconds, the same unit as the fallback below, which divides
         // milliseconds by 1000.
-        ActivityInfoModel model = ActivitiesCenter.getInstance().getActivityManagerById("lottery").getInfo();
+        ActivityInfoModel model = ActivitiesCenter.getInstance().getActivityManagerById(LotteryManager.getActivityId()).getInfo();
         if(model != null){
             mBinding.timeLabel.setText(getString(R.string.lottery_rule_timeContent,DateUtil.formatDateYYYYMMDD(model.start_time),DateUtil.formatDateYYYYMMDD(model.end_time)));
         }

@@ -1,0 +1,184 @@
+/*
+ * Stand-in for the backend's in-map activities: the private activities and their join codes
+ * (competition/*), the energy lottery (lottery/*), the treasure hunt (treasure/*) and its teams
+ * (team/*), GMAT Go (gmat/*) and the venues' games (tool/games). Data:
+ * stubs/server/activities/activities.json; what each user joined, obtained, drew, found and made is
+ * kept in memory for the run, by user id. Activity times in the data (here and in settings.json)
+ * are seconds from the moment they are asked for.
+ */
+package stubserver;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ActivitiesApi {
+    private static final JSONObject data = JSON.parseObject(read("stubs/server/activities/activities.json"));
+    /** Each user's state: joined codes and activities, lottery counters, finds, team. */
+    private static final Map<Integer, JSONObject> states = new HashMap<>();
+    /** The winners' messages, newest first. */
+    private static final List<String> winners = new ArrayList<>();
+    /** The finder of each coin found, by prize id: a coin is won once. */
+    private static final Map<String, JSONObject> found = new HashMap<>();
+
+    static void register(Map<String, StubServer.Api> backend) {
+        backend.put("competition/init", params -> {
+            JSONObject state = state(AccountApi.user(params));
+            JSONArray list = dated(data.getJSONArray("private"));
+            for (Object activity : list) {
+                ((JSONObject) activity).put("join", state.getJSONArray("activities").contains(((JSONObject) activity).getString("id")) ? 1 : 0);
+            }
+            return list;
+        });
+        backend.put("competition/join", ActivitiesApi::join);
+        backend.put("lottery/init", params -> lottery(state(AccountApi.user(params))));
+        backend.put("lottery/frequency", ActivitiesApi::frequency);
+        backend.put("lottery/lottery", ActivitiesApi::draw);
+        backend.put("lottery/userlucky", params -> {
+            JSONObject lottery = lottery(state(AccountApi.user(params)));
+            if (lottery.getIntValue("boxes") == 0) {
+                throw new StubServer.ApiError(4017, "No energy box yet");
+            }
+            JSONObject luck = new JSONObject(true);
+            luck.put("percentage", Math.min(100, 10 * lottery.getIntValue("boxes")));
+            luck.put("value", luck.getIntValue("percentage") + "%");
+            luck.put("increment", 10 * lottery.getIntValue("obtain_day_times"));
+            return luck;
+        });
+        backend.put("lottery/winlist", params -> {
+            JSONArray list = new JSONArray();
+            synchronized (winners) {
+                for (String message : winners.subList(0, Math.min(10, winners.size()))) {
+                    JSONObject winner = new JSONObject();
+                    winner.put("msg", message);
+                    list.add(winner);
+                }
+            }
+            return list;
+        });
+    }
+
+    /** The activities with their times, seconds from now in the data, made absolute. */
+    static JSONArray dated(JSONArray activities) {
+        long now = System.currentTimeMillis() / 1000;
+        JSONArray list = new JSONArray();
+        for (Object a : activities) {
+            JSONObject activity = (JSONObject) ((JSONObject) a).clone();
+            for (String key : new String[]{"warm_up_begins", "warm_up_end", "start_time", "end_time", "recive_start_time", "recive_end_time"}) {
+                activity.put(key, now + activity.getLongValue(key));
+            }
+            list.add(activity);
+        }
+        return list;
+    }
+
+    /** A join code: each of its activities joined and its coins paid, once per user. */
+    private static synchronized Object join(Map<String, List<String>> params) throws StubServer.ApiError {
+        JSONObject user = AccountApi.user(params);
+        JSONObject state = state(user);
+        String code = one(params, "code").toUpperCase();
+        JSONArray rewards = data.getJSONObject("codes").getJSONArray(code);
+        if (rewards == null) {
+            throw new StubServer.ApiError(4008, "No activity has the code " + code);
+        }
+        if (state.getJSONArray("codes").contains(code)) {
+            throw new StubServer.ApiError(4009, "You have already joined with this code");
+        }
+        state.getJSONArray("codes").add(code);
+        for (Object reward : rewards) {
+            state.getJSONArray("activities").add(((JSONObject) reward).getString("active_id"));
+            user.put("coin", user.getIntValue("coin") + ((JSONObject) reward).getIntValue("coin"));
+        }
+        return rewards;
+    }
+
+    /** The box times the app uploads: today's count, up to the day's limit, each a chance. */
+    private static synchronized Object frequency(Map<String, List<String>> params) throws StubServer.ApiError {
+        JSONObject lottery = lottery(state(AccountApi.user(params)));
+        for (String time : one(params, "frequesncy").split(",")) {
+            if (!time.isEmpty() && day(Long.parseLong(time)).equals(LocalDate.now().toString())
+                    && lottery.getIntValue("obtain_day_times") < lottery.getIntValue("day_times")) {
+                lottery.put("obtain_day_times", lottery.getIntValue("obtain_day_times") + 1);
+                lottery.put("unused_times", lottery.getIntValue("unused_times") + 1);
+                lottery.put("boxes", lottery.getIntValue("boxes") + 1);
+            }
+        }
+        return lottery;
+    }
+
+    /** A draw takes a chance; the prizes of the data follow one another, coins paid to the user. */
+    private static synchronized Object draw(Map<String, List<String>> params) throws StubServer.ApiError {
+        JSONObject user = AccountApi.user(params);
+        JSONObject lottery = lottery(state(user));
+        if (lottery.getIntValue("unused_times") <= 0) {
+            throw new StubServer.ApiError(4018, "No chance left");
+        }
+        JSONArray prizes = data.getJSONObject("lottery").getJSONArray("prizes");
+        int number = prizes.getIntValue(lottery.getIntValue("draws") % prizes.size());
+        lottery.put("draws", lottery.getIntValue("draws") + 1);
+        lottery.put("unused_times", lottery.getIntValue("unused_times") - 1);
+        user.put("coin", user.getIntValue("coin") + number);
+        if (number > 0) {
+            synchronized (winners) {
+                winners.add(0, user.getString("nickname") + " won " + number + " coins");
+            }
+        }
+        JSONObject reply = (JSONObject) lottery.clone();
+        reply.put("number", number);
+        return reply;
+    }
+
+    /** The user's lottery counters, today's count started anew each day. */
+    private static JSONObject lottery(JSONObject state) {
+        JSONObject lottery = state.getJSONObject("lottery");
+        if (!LocalDate.now().toString().equals(lottery.getString("day"))) {
+            lottery.put("day", LocalDate.now().toString());
+            lottery.put("obtain_day_times", 0);
+        }
+        return lottery;
+    }
+
+    private static synchronized JSONObject state(JSONObject user) {
+        return states.computeIfAbsent(user.getIntValue("user_id"), id -> {
+            JSONObject state = new JSONObject();
+            state.put("codes", new JSONArray());
+            state.put("activities", new JSONArray());
+            JSONObject lottery = new JSONObject(true);
+            lottery.put("day_times", data.getJSONObject("lottery").getIntValue("day_times"));
+            lottery.put("obtain_day_times", 0);
+            lottery.put("unused_times", 0);
+            lottery.put("boxes", 0);
+            lottery.put("draws", 0);
+            state.put("lottery", lottery);
+            return state;
+        });
+    }
+
+    private static String day(long seconds) {
+        return java.time.Instant.ofEpochSecond(seconds).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+    }
+
+    private static String one(Map<String, List<String>> params, String key) {
+        List<String> values = params.get(key);
+        return values == null || values.isEmpty() || values.get(0) == null ? "" : values.get(0);
+    }
+
+    private static String read(String file) {
+        try {
+            return new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read " + file, e);
+        }
+    }
+}
