@@ -117,6 +117,11 @@ public class AccountApi {
         return null;
     }
 
+    /** The code kept for the phone ("nation_code phone") and type, or null; it stays until a check uses it. */
+    public static synchronized String code(String phone, String type) {
+        return codes.get(phone + " " + type);
+    }
+
     /** Creates the account of a verified phone, or binds a platform account to the phone's user. */
     private static synchronized Object member(Map<String, List<String>> params) throws StubServer.ApiError {
         String phone = phone(params);
@@ -146,8 +151,9 @@ public class AccountApi {
             user.put("power", 0);
             user.put("portrait", one(params, "portrait"));
             user.put("portrait_larger", one(params, "portrait"));
+            // No wallet bound yet (1); wallet/bind makes it 2 with the address.
             JSONObject wallet = new JSONObject();
-            wallet.put("bind", 0);
+            wallet.put("bind", 1);
             wallet.put("address", "");
             user.put("wallet", wallet);
             users.put(phone, user);

@@ -50,6 +50,9 @@ public class StubServer {
         StartApi.register(backend);
         AccountApi.register(backend);
         PlaceApi.register(backend);
+        WinningApi.register(backend);
+        GozoneApi.register(backend);
+        WalletApi.register(backend);
         ActivitiesApi.register(backend);
     }
 
@@ -67,6 +70,7 @@ public class StubServer {
         }
         server.createContext("/", StubServer::handle);
         StartApi.serve(server, "/splash/", "/20190926/");
+        server.createContext("/api", ChainExplorer::handle);
         server.start();
     }
 
@@ -108,11 +112,11 @@ public class StubServer {
         }
     }
 
-    private static Map<String, List<String>> parseQuery(String query) {
+    static Map<String, List<String>> parseQuery(String query) {
         return parseQuery(query, new LinkedHashMap<>());
     }
 
-    private static Map<String, List<String>> parseQuery(String query, Map<String, List<String>> into) {
+    static Map<String, List<String>> parseQuery(String query, Map<String, List<String>> into) {
         if (query == null || query.isEmpty()) {
             return into;
         }
@@ -150,7 +154,7 @@ public class StubServer {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         for (int n; (n = in.read(buf)) > 0; ) {
