@@ -56,6 +56,11 @@ public class ActivitiesApi {
             luck.put("increment", 10 * lottery.getIntValue("obtain_day_times"));
             return luck;
         });
+        backend.put("treasure/init", ActivitiesApi::treasure);
+        backend.put("treasure/hunt", ActivitiesApi::hunt);
+        backend.put("treasure/history", params -> state(AccountApi.user(params)).getJSONArray("finds"));
+        backend.put("team/newTeam", params -> team(AccountApi.user(params), true));
+        backend.put("team/userTeamInfo", params -> team(AccountApi.user(params), false));
         backend.put("lottery/winlist", params -> {
             JSONArray list = new JSONArray();
             synchronized (winners) {
@@ -67,6 +72,99 @@ public class ActivitiesApi {
             }
             return list;
         });
+    }
+
+    static {
+        for (Object zone : data.getJSONObject("treasure").getJSONArray("zones")) {
+            for (Object coin : ((JSONObject) zone).getJSONArray("coins")) {
+                ((JSONObject) coin).put("zone", ((JSONObject) zone).getLongValue("id"));
+            }
+        }
+    }
+
+    /** The treasure's zones and coins, each coin found (status 1) or not (0). */
+    private static synchronized Object treasure(Map<String, List<String>> params) {
+        JSONObject treasure = (JSONObject) data.getJSONObject("treasure").clone();
+        JSONArray zones = new JSONArray();
+        for (Object z : data.getJSONObject("treasure").getJSONArray("zones")) {
+            JSONObject zone = (JSONObject) ((JSONObject) z).clone();
+            JSONArray coins = new JSONArray();
+            for (Object c : zone.getJSONArray("coins")) {
+                JSONObject coin = (JSONObject) ((JSONObject) c).clone();
+                coin.put("status", found.containsKey(coin.getString("prize_id")) ? 1 : 0);
+                coins.add(coin);
+            }
+            zone.put("coins", coins);
+            zones.add(zone);
+        }
+        treasure.put("zones", zones);
+        return treasure;
+    }
+
+    /** A coin is won once: the first hunter finds it (type 0), later ones learn who did (type 1). */
+    private static synchronized Object hunt(Map<String, List<String>> params) throws StubServer.ApiError {
+        JSONObject user = AccountApi.user(params);
+        JSONObject coin = null;
+        for (Object zone : data.getJSONObject("treasure").getJSONArray("zones")) {
+            for (Object c : ((JSONObject) zone).getJSONArray("coins")) {
+                coin = one(params, "id").equals(((JSONObject) c).getString("prize_id")) ? (JSONObject) c : coin;
+            }
+        }
+        if (coin == null) {
+            throw new StubServer.ApiError(4045, "No such coin");
+        }
+        JSONObject result = new JSONObject(true);
+        JSONObject finder = found.get(coin.getString("prize_id"));
+        if (finder != null) {
+            result.put("nickname", finder.getString("nickname"));
+            result.put("type", 1);
+            return result;
+        }
+        found.put(coin.getString("prize_id"), user);
+        long now = System.currentTimeMillis() / 1000;
+        JSONObject find = new JSONObject(true);
+        find.put("_id", coin.getString("prize_id"));
+        find.put("prize", coin.getDoubleValue("prize"));
+        find.put("prize_type", coin.getIntValue("prize_type"));
+        find.put("zoneId", coin.getLongValue("zone"));
+        find.put("lon", coin.getDoubleValue("lon"));
+        find.put("lat", coin.getDoubleValue("lat"));
+        find.put("status", 1);
+        find.put("userId", user.getIntValue("user_id"));
+        find.put("reciveTime", now);
+        find.put("createTime", now);
+        find.put("updateTime", now);
+        state(user).getJSONArray("finds").add(0, find);
+        if (coin.getIntValue("prize_type") == 0) {
+            user.put("coin", user.getIntValue("coin") + coin.getIntValue("prize"));
+        }
+        result.put("nickname", user.getString("nickname"));
+        result.put("type", 0);
+        return result;
+    }
+
+    /** The user's team, made once; join 0 (and empty fields) before. */
+    private static synchronized JSONObject team(JSONObject user, boolean make) throws StubServer.ApiError {
+        JSONObject state = state(user);
+        if (make && state.containsKey("team")) {
+            throw new StubServer.ApiError(4046, "You already have a team");
+        }
+        if (make) {
+            String id = String.valueOf(user.getIntValue("user_id"));
+            String share = data.getJSONObject("team").getString("share");
+            JSONObject team = new JSONObject(true);
+            team.put("join", 1);
+            team.put("teamid", id);
+            team.put("teamcode", String.format("T%05d", user.getIntValue("user_id")));
+            team.put("level", 0);
+            team.put("name", user.getString("nickname"));
+            team.put("wxShareUri", share + "via=wx&teamid=" + id);
+            team.put("h5ShareUri", share + "via=h5");
+            state.put("team", team);
+        }
+        JSONObject none = new JSONObject(true);
+        none.put("join", 0);
+        return state.containsKey("team") ? state.getJSONObject("team") : none;
     }
 
     /** The activities with their times, seconds from now in the data, made absolute. */
@@ -154,6 +252,7 @@ public class ActivitiesApi {
             JSONObject state = new JSONObject();
             state.put("codes", new JSONArray());
             state.put("activities", new JSONArray());
+            state.put("finds", new JSONArray());
             JSONObject lottery = new JSONObject(true);
             lottery.put("day_times", data.getJSONObject("lottery").getIntValue("day_times"));
             lottery.put("obtain_day_times", 0);

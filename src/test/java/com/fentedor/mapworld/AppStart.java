@@ -61,6 +61,8 @@ public class AppStart {
         java.lang.reflect.Field registry = com.fentedor.mapworld.app.activities.ActivitiesCenter.class.getDeclaredField("instance");
         registry.setAccessible(true);
         registry.set(null, null);
+        // View animations play as the views draw them, and none draws here: a looping one (the
+        // GMAT Go entry's) would else keep the looper busy for ever.
         org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE",

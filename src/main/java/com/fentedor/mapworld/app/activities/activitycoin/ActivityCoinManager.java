@@ -71,7 +71,10 @@ public class ActivityCoinManager extends BaseActivityManager {
         if (!rotate3dAnimationUtil.getIsOpen()){
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    rotate3dAnimationUtil.startRotate3dAnimation(mBinding.ongCoin);
+                    // GoZone mode may have stopped the coin within the 300 ms.
+                    if (rotate3dAnimationUtil != null) {
+                        rotate3dAnimationUtil.startRotate3dAnimation(mBinding.ongCoin);
+                    }
                 }
             }, 300);
         }
