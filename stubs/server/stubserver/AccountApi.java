@@ -105,6 +105,16 @@ public class AccountApi {
         return users.get(phone);
     }
 
+    /** The user whose invitation code this is, or null. */
+    public static synchronized JSONObject invitedBy(String code) {
+        for (JSONObject user : users.values()) {
+            if (code.equals(user.getString("invitation_code"))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
     /** The code last sent to this phone (as the app sends it, without a leading 0 for +62), or null. */
     public static String lastCode(String phone) {
         synchronized (outbox) {

@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -48,7 +49,7 @@ public class ActivitiesApi {
         backend.put("lottery/userlucky", params -> {
             JSONObject lottery = lottery(state(AccountApi.user(params)));
             if (lottery.getIntValue("boxes") == 0) {
-                throw new StubServer.ApiError(4017, "No energy box yet");
+                throw new StubServer.ApiError(204, "No energy box yet");
             }
             JSONObject luck = new JSONObject(true);
             luck.put("percentage", Math.min(100, 10 * lottery.getIntValue("boxes")));
@@ -61,6 +62,24 @@ public class ActivitiesApi {
         backend.put("treasure/history", params -> state(AccountApi.user(params)).getJSONArray("finds"));
         backend.put("team/newTeam", params -> team(AccountApi.user(params), true));
         backend.put("team/userTeamInfo", params -> team(AccountApi.user(params), false));
+        backend.put("gmat/init", params -> {
+            JSONObject init = (JSONObject) data.getJSONObject("gmat").clone();
+            init.put("lnp", teams(AccountApi.user(params)));
+            init.remove("teams");
+            return init;
+        });
+        backend.put("gmat/team", params -> teams(AccountApi.user(params)));
+        backend.put("gmat/code", params -> code(AccountApi.user(params)));
+        backend.put("gmat/ucode", ActivitiesApi::ucode);
+        backend.put("gmat/invite", ActivitiesApi::invite);
+        backend.put("tool/games", params -> {
+            for (Object venue : data.getJSONArray("venues")) {
+                if (one(params, "id").equals(((JSONObject) venue).getString("id"))) {
+                    return venue;
+                }
+            }
+            throw new StubServer.ApiError(4047, "No such venue");
+        });
         backend.put("lottery/winlist", params -> {
             JSONArray list = new JSONArray();
             synchronized (winners) {
@@ -167,6 +186,117 @@ public class ActivitiesApi {
         return state.containsKey("team") ? state.getJSONObject("team") : none;
     }
 
+    /** The GMAT transfers on the chain to a team's address (the deposits), oldest first. */
+    private static List<JSONObject> deposits() {
+        List<String> teams = new ArrayList<>();
+        for (Object team : data.getJSONObject("gmat").getJSONArray("teams")) {
+            teams.add(((JSONObject) team).getString("address"));
+        }
+        List<JSONObject> deposits = new ArrayList<>();
+        for (JSONObject transfer : ChainExplorer.transfers()) {
+            if ("GMAT".equals(transfer.getString("tokenSymbol")) && teams.contains(transfer.getString("to"))) {
+                deposits.add(transfer);
+            }
+        }
+        return deposits;
+    }
+
+    private static String gmat(BigDecimal wei) {
+        return wei.movePointLeft(18).stripTrailingZeros().toPlainString();
+    }
+
+    private static String wallet(JSONObject user) {
+        return user.getJSONObject("wallet").getString("address").toLowerCase();
+    }
+
+    /** GMAT Go's teams with the GMAT deposited to each; join 1 for those the user's wallet paid. */
+    private static JSONArray teams(JSONObject user) {
+        JSONArray teams = new JSONArray();
+        for (Object t : data.getJSONObject("gmat").getJSONArray("teams")) {
+            JSONObject team = (JSONObject) ((JSONObject) t).clone();
+            BigDecimal total = BigDecimal.ZERO;
+            int join = 0;
+            for (JSONObject deposit : deposits()) {
+                if (deposit.getString("to").equals(team.getString("address"))) {
+                    total = total.add(new BigDecimal(deposit.getString("value")));
+                    join = deposit.getString("from").equals(wallet(user)) ? 1 : join;
+                }
+            }
+            team.put("gmat", gmat(total));
+            team.put("join", join);
+            teams.add(team);
+        }
+        return teams;
+    }
+
+    /** The user's invite code, given once the user's deposits reach the limit (status 1; 2 before). */
+    private static synchronized JSONObject code(JSONObject user) {
+        BigDecimal paid = BigDecimal.ZERO;
+        for (JSONObject deposit : deposits()) {
+            paid = deposit.getString("from").equals(wallet(user)) ? paid.add(new BigDecimal(deposit.getString("value"))) : paid;
+        }
+        boolean active = paid.movePointLeft(18).compareTo(data.getJSONObject("gmat").getBigDecimal("limit")) >= 0;
+        int members = 0;
+        for (JSONObject state : states.values()) {
+            members += user.getString("invitation_code").equals(state.getString("ucode")) ? 1 : 0;
+        }
+        JSONObject code = new JSONObject(true);
+        code.put("code", active ? user.getString("invitation_code") : "");
+        code.put("status", active ? 1 : 2);
+        code.put("member", members);
+        code.put("ucode", state(user).getString("ucode"));
+        code.put("ustatus", state(user).containsKey("ucode") ? 1 : 0);
+        return code;
+    }
+
+    /** The recommender's code, another user's invitation code, given once. */
+    private static synchronized Object ucode(Map<String, List<String>> params) throws StubServer.ApiError {
+        JSONObject user = AccountApi.user(params);
+        JSONObject recommender = AccountApi.invitedBy(one(params, "code"));
+        if (recommender == null || recommender == user) {
+            throw new StubServer.ApiError(4051, "No such invite code");
+        }
+        if (state(user).containsKey("ucode")) {
+            throw new StubServer.ApiError(4052, "A recommender was given already");
+        }
+        state(user).put("ucode", one(params, "code"));
+        return "ok";
+    }
+
+    /**
+     * The user's earnings, newest first, by tab: the user's deposits (type 0), or those of the users
+     * who gave the user's code (type 1). A page of "limit" rows older ("rear") or newer ("before")
+     * than the row "id"; id 0 is the newest page.
+     */
+    private static synchronized Object invite(Map<String, List<String>> params) throws StubServer.ApiError {
+        JSONObject user = AccountApi.user(params);
+        List<String> payers = new ArrayList<>();
+        if ("1".equals(one(params, "type"))) {
+            for (JSONObject state : states.values()) {
+                if (user.getString("invitation_code").equals(state.getString("ucode"))) {
+                    payers.add(wallet(state.getJSONObject("user")));
+                }
+            }
+        } else {
+            payers.add(wallet(user));
+        }
+        int id = Integer.parseInt(one(params, "id"));
+        boolean older = "rear".equals(one(params, "pageType"));
+        List<JSONObject> deposits = deposits();
+        JSONArray page = new JSONArray();
+        for (int i = deposits.size(); i >= 1 && page.size() < Integer.parseInt(one(params, "limit")); i--) {
+            JSONObject deposit = deposits.get(i - 1);
+            if (payers.contains(deposit.getString("from")) && (id == 0 || (older ? i < id : i > id))) {
+                JSONObject row = new JSONObject(true);
+                row.put("id", i);
+                row.put("address", "1".equals(one(params, "type")) ? deposit.getString("from") : deposit.getString("to"));
+                row.put("gmat", gmat(new BigDecimal(deposit.getString("value"))));
+                page.add(row);
+            }
+        }
+        return page;
+    }
+
     /** The activities with their times, seconds from now in the data, made absolute. */
     static JSONArray dated(JSONArray activities) {
         long now = System.currentTimeMillis() / 1000;
@@ -250,6 +380,7 @@ public class ActivitiesApi {
     private static synchronized JSONObject state(JSONObject user) {
         return states.computeIfAbsent(user.getIntValue("user_id"), id -> {
             JSONObject state = new JSONObject();
+            state.put("user", user);
             state.put("codes", new JSONArray());
             state.put("activities", new JSONArray());
             state.put("finds", new JSONArray());

@@ -220,6 +220,11 @@ public class ChainExplorer {
         throw new IllegalArgumentException("no token " + symbol);
     }
 
+    /** The token transfers mined so far, oldest first. */
+    public static synchronized List<JSONObject> transfers() {
+        return new ArrayList<>(tokenTransfers);
+    }
+
     /** Checks the nonce and the ETH for value and gas, then moves the value, or the tokens of a token transfer. */
     private static void mine(String hash, String from, BigInteger nonce, BigInteger gasPrice, BigInteger gasLimit, String to, BigInteger value, byte[] data) {
         long expected = nonces.getOrDefault(from, 0L);

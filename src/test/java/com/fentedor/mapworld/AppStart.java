@@ -61,9 +61,6 @@ public class AppStart {
         java.lang.reflect.Field registry = com.fentedor.mapworld.app.activities.ActivitiesCenter.class.getDeclaredField("instance");
         registry.setAccessible(true);
         registry.set(null, null);
-        // View animations play as the views draw them, and none draws here: a looping one (the
-        // GMAT Go entry's) would else keep the looper busy for ever.
-        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_COARSE_LOCATION",
@@ -98,7 +95,12 @@ public class AppStart {
     public static void settleUntil(java.util.function.BooleanSupplier done, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            // What is due, a few hundred tasks at most: an endless animation (the GMAT Go entry's
+            // grows and swings again and again) would keep the looper busy for ever.
+            org.robolectric.shadows.ShadowLooper looper = shadowOf(android.os.Looper.getMainLooper());
+            for (int i = 0; i < 500 && !looper.isIdle(); i++) {
+                looper.runOneTask();
+            }
             if (done.getAsBoolean()) {
                 return;
             }
@@ -336,7 +338,8 @@ public class AppStart {
 
     /**
      * GoZone mode as a user enters it from the map screen: its GoZone button (twice when a test
-     * before left the mode on: the app keeps it for the run), past the first time's guide.
+     * before left the mode on: the app keeps it for the run), past the first time's guide (and
+     * what follows it, see goZonePanel).
      */
     public static void goZoneMode(MapActivity map) throws Exception {
         while (!(map.getTopFragment() instanceof com.fentedor.mapworld.app.BlankFragment)) {
@@ -347,10 +350,29 @@ public class AppStart {
             tap(map.getMapFragment().mBinding.goZoneBtn);
         }
         tap(map.getMapFragment().mBinding.goZoneBtn);
-        View skip = find(map.getWindow().getDecorView(), map.getString(R.string.skip));
-        if (skip != null) {
-            tap(skip);
+        goZonePanel(map);
+    }
+
+    /**
+     * Past what GoZone mode shows over its panel: the guide or its checklist page (their skip), the
+     * hint the guide leaves once (its two steps, the second 800 ms after the first); answers the panel.
+     */
+    public static com.fentedor.mapworld.app.activities.gozone.fragment.GoZoneFragment goZonePanel(MapActivity map) throws Exception {
+        for (int i = 0; i < 8 && !(map.getTopFragment() instanceof com.fentedor.mapworld.app.activities.gozone.fragment.GoZoneFragment); i++) {
+            Fragment top = (Fragment) map.getTopFragment();
+            if (top instanceof com.fentedor.mapworld.app.animation.FragmentDirection) {
+                com.fentedor.mapworld.databinding.FragmentDirectionBinding hint = DataBindingUtil.getBinding(top.getView());
+                tap(hint.imageView20);
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(900));
+                tap(hint.imageView28);
+            } else if (find(top.getView(), map.getString(R.string.skip)) != null) {
+                tap(find(top.getView(), map.getString(R.string.skip)));
+            } else {
+                map.onBackPressed();
+                settle(300);
+            }
         }
+        return top(map, com.fentedor.mapworld.app.activities.gozone.fragment.GoZoneFragment.class);
     }
 
     /** The data binding of a UiFragment's content, below its title bar. */

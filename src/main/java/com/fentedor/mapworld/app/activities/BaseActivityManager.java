@@ -41,7 +41,12 @@ public class BaseActivityManager {
     }
 
     public void setJoin(int join) {
+        // A join starts an activity that waited for it, as setMapActivity does.
+        boolean valid = isValidity();
         info.join = join;
+        if (!valid && mapActivity != null && isValidity()) {
+            initialize();
+        }
     }
 
     /**

@@ -33,19 +33,19 @@ public class ActivitiesCenterTest {
         MapActivity map = AppStart.openMap();
         FragmentMapUtilBinding screen = map.getMapFragment().mBinding;
         ActivitiesCenter center = ActivitiesCenter.getInstance();
-        // init/init: the coin, the energy bar and GMAT Go show, the treasure hunt is on; the
-        // venues' activity has ended and shows nothing.
+        // init/init: the coin and the energy bar show, the treasure hunt is on; the venues'
+        // activity has ended and shows nothing.
         assertEquals(View.VISIBLE, screen.ongCoinLayout.getVisibility());
         assertEquals(View.VISIBLE, screen.progressContainer.getVisibility());
-        assertEquals(View.VISIBLE, screen.gmatGoLayout.getVisibility());
         assertTrue(TreasureHuntManager.isActivityValidity());
         assertFalse(center.getActivityManagerById("asiangames").isValidity());
 
-        // The login brings the user's private walk, which only a code joins; a second login adds
-        // no manager twice.
+        // The login brings the user's private activities, which only a code joins: GMAT Go shows
+        // nothing yet. A second login adds no manager twice.
         AppStart.login(map, "081200023001");
-        AppStart.settleUntil(() -> center.getActivityManagerById("citywalk") != null, 10000);
+        AppStart.settleUntil(() -> center.getActivityManagerById("gmatlock") != null, 10000);
         assertFalse(center.getActivityManagerById("citywalk").isValidity());
+        assertEquals(View.GONE, screen.gmatGoLayout.getVisibility());
         logOut(map);
         AppStart.login(map, "081200023001");
         AppStart.settle(1000);

@@ -1,8 +1,5 @@
 package com.fentedor.mapworld.app.activities.gozone;
 
-import android.databinding.DataBindingUtil;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,8 +9,6 @@ import com.fentedor.mapworld.app.MapActivity;
 import com.fentedor.mapworld.app.activities.gozone.fragment.GoZoneFragment;
 import com.fentedor.mapworld.app.activities.gozone.fragment.TreasureGuideContainerFragment;
 import com.fentedor.mapworld.app.activities.gozone.fragment.TreasureHuntGuideFragment;
-import com.fentedor.mapworld.app.animation.FragmentDirection;
-import com.fentedor.mapworld.databinding.FragmentDirectionBinding;
 import com.fentedor.mapworld.databinding.FragmentMapUtilBinding;
 import com.fentedor.mapworld.mapworldsdk.engine.MWGoZoneInfo;
 
@@ -21,12 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** GoZone mode from the map's GoZone button, and the zone the engine looks at. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +38,7 @@ public class GoZoneProxyTest {
         // The first time: the guide, with its checklist page while the treasure hunt is on.
         TreasureGuideContainerFragment guide = AppStart.top(map, TreasureGuideContainerFragment.class);
         assertEquals(View.VISIBLE, guide.getView().findViewById(R.id.radioButton2).getVisibility());
-        GoZoneFragment panel = panel(map);
+        GoZoneFragment panel = AppStart.goZonePanel(map);
         assertEquals(View.VISIBLE, panel.getView().findViewById(R.id.introduceV).getVisibility());
 
         // The engine looks at a zone of the treasure hunt.
@@ -69,35 +61,6 @@ public class GoZoneProxyTest {
         TreasureHuntGuideFragment checklist = AppStart.top(map, TreasureHuntGuideFragment.class);
         assertEquals(map.getString(R.string.go_to_login), ((TextView) checklist.getView().findViewById(R.id.functionBtn)).getText().toString());
         AppStart.tap(screen.goZoneBtn);
-    }
-
-    /** GoZone mode from the map's GoZone button, past what it shows first: the GoZone panel. */
-    public static GoZoneFragment goZone(MapActivity map) throws Exception {
-        if (GoZoneProxy.isGoZoneModuleOpen()) {
-            AppStart.tap(map.getMapFragment().mBinding.goZoneBtn);
-        }
-        AppStart.tap(map.getMapFragment().mBinding.goZoneBtn);
-        return panel(map);
-    }
-
-    /** Past the guide (its skip), the hint that follows it once and other screens: the GoZone panel. */
-    public static GoZoneFragment panel(MapActivity map) throws Exception {
-        for (int i = 0; i < 8 && !(map.getTopFragment() instanceof GoZoneFragment); i++) {
-            Fragment top = (Fragment) map.getTopFragment();
-            if (top instanceof FragmentDirection) {
-                // The hint's two steps, the second shown 800 ms after the first.
-                FragmentDirectionBinding hint = DataBindingUtil.getBinding(top.getView());
-                AppStart.tap(hint.imageView20);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
-                AppStart.tap(hint.imageView28);
-            } else if (top instanceof TreasureGuideContainerFragment || top instanceof TreasureHuntGuideFragment) {
-                AppStart.tap(AppStart.find(top.getView(), map.getString(R.string.skip)));
-            } else {
-                map.onBackPressed();
-                AppStart.settle(300);
-            }
-        }
-        return AppStart.top(map, GoZoneFragment.class);
     }
 
     static String text(GoZoneFragment panel, int id) {

@@ -46,7 +46,7 @@ public class TreasureHuntManagerTest {
         MapActivity map = AppStart.openMap();
         FragmentMapUtilBinding screen = map.getMapFragment().mBinding;
         AppStart.login(map, "081200023010");
-        GoZoneProxyTest.goZone(map);
+        AppStart.goZoneMode(map);
         MWGoZoneInfo zone = zone(2301);
         // Without a wallet, the zone's tap shows the checklist, whose button binds one.
         tapMap(map, "nativeOnClickGoZone", zone);
@@ -79,7 +79,7 @@ public class TreasureHuntManagerTest {
     public void aCoinIsWonOnceAndAZoneWithoutCoinsAsksFirst() throws Exception {
         MapActivity map = AppStart.openMap();
         AppStart.login(map, "081200023011");
-        GoZoneProxyTest.goZone(map);
+        AppStart.goZoneMode(map);
         MWGoZoneInfo zone = zone(2302);
         tapMap(map, "nativeOnClickGoZone", zone);
         bindWallet(map, AppStart.top(map, TreasureHuntGuideFragment.class));
@@ -93,7 +93,7 @@ public class TreasureHuntManagerTest {
         AppStart.tap(map.getMapFragment().mBinding.accountBtn);
         ActivitiesCenterTest.logOut(map);
         AppStart.login(map, "081200023013");
-        GoZoneProxyTest.goZone(map);
+        AppStart.goZoneMode(map);
         tapMap(map, "nativeOnClickGoZone", zone);
         bindWallet(map, AppStart.top(map, TreasureHuntGuideFragment.class));
         tapMap(map, "nativeOnClickGoZone", zone);
@@ -114,7 +114,7 @@ public class TreasureHuntManagerTest {
         MapActivity map = AppStart.openMap();
         FragmentMapUtilBinding screen = map.getMapFragment().mBinding;
         AppStart.login(map, "081200023012");
-        GoZoneProxyTest.goZone(map);
+        AppStart.goZoneMode(map);
         // team/userTeamInfo: no team yet, the plain badge.
         assertEquals(R.mipmap.gozone_team, shadowOf(screen.gozoneteam.getDrawable()).getCreatedFromResId());
 
@@ -147,7 +147,7 @@ public class TreasureHuntManagerTest {
         MapActivity map = AppStart.openMap();
         FragmentMapUtilBinding screen = map.getMapFragment().mBinding;
         AppStart.login(map, "081200023014");
-        GoZoneProxyTest.goZone(map);
+        AppStart.goZoneMode(map);
         AppStart.tap(screen.gozoneteam);
         AppStart.tap(AppStart.top(map, CoinHuntIntoFragment.class).getView().findViewById(R.id.affirmBut));
         AppStart.top(map, GoZoneTeamWebViewFragment.class);
@@ -205,7 +205,7 @@ public class TreasureHuntManagerTest {
         AppStart.settleUntil(() -> WalletManager.getWalletStatus() == 3, 20000);
         // A backup later: back to the checklist, then the panel.
         AppStart.tap(backup, map.getString(R.string.wallet_later));
-        GoZoneProxyTest.panel(map);
+        AppStart.goZonePanel(map);
     }
 
     /** The zone's tap enters its mission (the engine reports it) and the coin's tap hunts it. */
