@@ -61,6 +61,11 @@ public class AppStart {
         java.lang.reflect.Field registry = com.fentedor.mapworld.app.activities.ActivitiesCenter.class.getDeclaredField("instance");
         registry.setAccessible(true);
         registry.set(null, null);
+        // View animations play as their views are drawn, and none is drawn here: the map's endless
+        // ones (the activity coin's flips, the GMAT Go entry's grow-and-swing) would otherwise move
+        // the test clock with the real one or keep the looper busy for ever. A popped fragment so
+        // keeps its exit animation: it leaves its manager's list but is never destroyed.
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_COARSE_LOCATION",
@@ -95,12 +100,7 @@ public class AppStart {
     public static void settleUntil(java.util.function.BooleanSupplier done, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            // What is due, a few hundred tasks at most: an endless animation (the GMAT Go entry's
-            // grows and swings again and again) would keep the looper busy for ever.
-            org.robolectric.shadows.ShadowLooper looper = shadowOf(android.os.Looper.getMainLooper());
-            for (int i = 0; i < 500 && !looper.isIdle(); i++) {
-                looper.runOneTask();
-            }
+            shadowOf(android.os.Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
                 return;
             }

@@ -72,7 +72,6 @@ public class MapActivity extends SupportActivity {
         // Reset so onResume does not open a web-supplied POI until the first root fragment has
         // been loaded.
         FromWebActivity.isInit =false;
-        ActivitiesCenter.getInstance().setMapActivity(this);
         getWindow().setFlags(LayoutParams.FLAG_KEEP_SCREEN_ON, LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         setContentView(R.layout.map_activity_loading_view);
@@ -237,6 +236,8 @@ public class MapActivity extends SupportActivity {
         setContentView(R.layout.activity_map);
         // The fragment comes from the layout just set, so this lookup must follow setContentView.
         mapFragment = (UtilMapFragment) getSupportFragmentManager().findFragmentById(R.id.mapFragment);
+        // Only now the activities' managers find the map screen they show on.
+        ActivitiesCenter.getInstance().setMapActivity(this);
         final ImageView imageView = (ImageView)findViewById(R.id.logoImg);
         // Hides the logo 500 ms after the map layout appears.
         new Handler().postDelayed(new Runnable() {

@@ -61,11 +61,9 @@ public class GmatGoManagerTest {
         importKey(map);
         AppStart.top(map, GmatGoMainFragment.class);
 
-        // A team from the teams' list.
-        AppStart.tap(main.getView(), map.getString(R.string.gmatgo_team));
-        RecyclerView teams = AppStart.top(map, GmatGoTeamFragment.class).getView().findViewById(R.id.recycle);
-        AppStart.tap(AppStart.row(teams, MERAPI).findViewById(R.id.join));
-        AppStart.top(map, GmatGoMainFragment.class);
+        // A team from the picker of gmat/init's teams.
+        AppStart.tap(screen.editAddress);
+        AppStart.tap(AppStart.dialogFind(map.getString(android.R.string.ok)));
         assertEquals("Team Merapi", screen.editAddress.getText().toString());
         assertEquals(MERAPI, screen.address.getText().toString());
 
@@ -86,7 +84,8 @@ public class GmatGoManagerTest {
         // The team list marks the team joined, first, with the deposit counted.
         RecyclerView joined = AppStart.top(map, GmatGoTeamFragment.class).getView().findViewById(R.id.recycle);
         View row = AppStart.row(joined, MERAPI);
-        assertEquals("0.Team Merapi", ((TextView) row.findViewById(R.id.name)).getText().toString());
+        assertEquals(row, joined.getLayoutManager().findViewByPosition(0));
+        assertEquals(map.getResources().getColor(R.color.pink_yellow), ((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor());
         assertEquals("1000", ((TextView) row.findViewById(R.id.num)).getText().toString());
         map.onBackPressed();
 
@@ -106,7 +105,7 @@ public class GmatGoManagerTest {
         RecyclerView list = earnings.findViewById(R.id.recycle);
         assertNotNull(AppStart.row(list, MERAPI));
         ((TabLayout) earnings.findViewById(R.id.tabLay)).getTabAt(1).select();
-        AppStart.settleUntil(() -> earnings.findViewById(R.id.empty).getVisibility() == View.VISIBLE, 10000);
+        AppStart.settleUntil(() -> list.getAdapter().getItemCount() == 0, 10000);
         assertEquals(View.VISIBLE, earnings.findViewById(R.id.empty).getVisibility());
     }
 

@@ -107,7 +107,8 @@ public class GmatGoEarningsFragment extends UiFragment {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 type = tab.getPosition();
-                // The empty view stays visible until a non-empty page arrives for the new type.
+                // The tab before's rows go; the empty view stays until a page of the new type comes.
+                gmatGoEarnings = null;
                 binding.empty.setVisibility(View.VISIBLE);
                 requestList("before", 0);
             }

@@ -47,7 +47,8 @@ public class ResetAndFindPasswordFragmentTest {
 
     /** The dialog over the wallet detail, or null. */
     private Fragment dialog() {
-        return ((Fragment) map.getTopFragment()).getChildFragmentManager().findFragmentById(R.id.containerDailog);
+        Fragment dialog = ((Fragment) map.getTopFragment()).getChildFragmentManager().findFragmentById(R.id.containerDailog);
+        return dialog == null || dialog.isRemoving() ? null : dialog;
     }
 
     /** "Send code": the code the server sent to the phone, once the button counts down. */
