@@ -49,10 +49,13 @@ public class StubServer {
     static {
         StartApi.register(backend);
         AccountApi.register(backend);
+        UserCenterApi.register(backend);
+        UgcApi.register(backend);
         PlaceApi.register(backend);
         WinningApi.register(backend);
         GozoneApi.register(backend);
         WalletApi.register(backend);
+        MeasureApi.register(backend);
         ActivitiesApi.register(backend);
     }
 
@@ -69,7 +72,7 @@ public class StubServer {
             return;
         }
         server.createContext("/", StubServer::handle);
-        StartApi.serve(server, "/splash/", "/20190926/");
+        StartApi.serve(server, "/splash/", "/20190926/", "/banner/", "/achievement/", "/ugc/");
         server.createContext("/api", ChainExplorer::handle);
         server.start();
     }

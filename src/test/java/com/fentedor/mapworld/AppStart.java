@@ -56,6 +56,10 @@ public class AppStart {
         last.setAccessible(true);
         last.setLong(null, 0);
         StubServer.start();
+        // As in a new process, the file provider finds its roots in this test's storage.
+        java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         AppUrlConfig.setUseDev(true);
         // A new process: the in-map activities' registry (a singleton) starts empty.
         java.lang.reflect.Field registry = com.fentedor.mapworld.app.activities.ActivitiesCenter.class.getDeclaredField("instance");
@@ -378,5 +382,27 @@ public class AppStart {
     /** The data binding of a UiFragment's content, below its title bar. */
     public static <T extends android.databinding.ViewDataBinding> T content(Fragment screen) {
         return DataBindingUtil.getBinding(((ViewGroup) screen.getView().findViewById(R.id.container)).getChildAt(0));
+    }
+
+    /**
+     * On the photo chooser the app shows: the album; the gallery gives a new picture and the crop
+     * app keeps it whole.
+     */
+    public static void pickPhoto(Activity activity) throws Exception {
+        java.io.File picture = java.io.File.createTempFile("picked", ".png", activity.getCacheDir());
+        try (java.io.OutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        settle(300);
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        try (java.io.OutputStream out = activity.getContentResolver().openOutputStream((android.net.Uri) crop.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT))) {
+            java.nio.file.Files.copy(picture.toPath(), out);
+        }
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        settle(300);
     }
 }
