@@ -61,10 +61,18 @@ public class AppStart {
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
         AppUrlConfig.setUseDev(true);
-        // A new process: the in-map activities' registry (a singleton) starts empty.
-        java.lang.reflect.Field registry = com.fentedor.mapworld.app.activities.ActivitiesCenter.class.getDeclaredField("instance");
-        registry.setAccessible(true);
-        registry.set(null, null);
+        // A new process: the event bus, the engine's location listeners, the singletons that
+        // subscribe to them and the in-map activities' registry start anew; no launch animation
+        // runs and GoZone mode is off.
+        fresh(com.fentedor.mapworld.core.rxbus.RxBus.getDefault(), "bus", new rx.subjects.SerializedSubject<>(rx.subjects.PublishSubject.create()));
+        fresh(com.fentedor.mapworld.mapworldsdk.location.MWLocationManager.getInstance(), "listenerList", new java.util.ArrayList<>());
+        fresh(com.fentedor.mapworld.app.account.model.AccountMannager.class, "mDefaultInstance", null);
+        fresh(com.fentedor.mapworld.app.wallet.model.WalletManager.class, "mDefaultInstance", null);
+        fresh(com.fentedor.mapworld.app.map.search.MapSearchManager.class, "ourInstance", null);
+        fresh(com.fentedor.mapworld.app.activities.ActivitiesCenter.class, "instance", null);
+        fresh(com.fentedor.mapworld.app.activities.gozone.GoZoneProxy.class, "goZoneModuleOpen", false);
+        fresh(org.robolectric.RuntimeEnvironment.getApplication(), "remoteNotificationManager", new com.fentedor.mapworld.app.push.RemoteNotificationManager());
+        com.fentedor.mapworld.app.animation.LaunchAnimationFragment.animationStart = false;
         // View animations play as their views are drawn, and none is drawn here: the map's endless
         // ones (the activity coin's flips, the GMAT Go entry's grow-and-swing) would otherwise move
         // the test clock with the real one or keep the looper busy for ever. A popped fragment so
@@ -82,6 +90,14 @@ public class AppStart {
                 || map.getSupportFragmentManager().findFragmentById(R.id.fl_container) != null, 30000);
         settle(1000);
         return map;
+    }
+
+    /** Sets a field of the object (or the class's static field) to the value, as a new process has it. */
+    private static void fresh(Object owner, String name, Object value) throws Exception {
+        Class<?> type = owner instanceof Class ? (Class<?>) owner : owner.getClass();
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner instanceof Class ? null : owner, value);
     }
 
     /** The start, then the first-run guide's button: the map's blank root shows. */
@@ -346,7 +362,8 @@ public class AppStart {
      * what follows it, see goZonePanel).
      */
     public static void goZoneMode(MapActivity map) throws Exception {
-        while (!(map.getTopFragment() instanceof com.fentedor.mapworld.app.BlankFragment)) {
+        while (!(map.getTopFragment() instanceof com.fentedor.mapworld.app.BlankFragment
+                || map.getTopFragment() instanceof com.fentedor.mapworld.app.activities.gozone.fragment.GoZoneFragment)) {
             map.onBackPressed();
             settle(300);
         }

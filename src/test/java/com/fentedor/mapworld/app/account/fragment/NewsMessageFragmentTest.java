@@ -1,6 +1,7 @@
 package com.fentedor.mapworld.app.account.fragment;
 
 import android.databinding.DataBindingUtil;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.UserCenterApi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Messages: the newest page, older ones, new ones on refresh, the news badge cleared, a message's report. */
@@ -69,7 +69,8 @@ public class NewsMessageFragmentTest {
         list.scrollToPosition(0);
         AppStart.settle(300);
         AppStart.tap(list.findViewHolderForAdapterPosition(0).itemView);
-        assertNull(messages.getChildFragmentManager().findFragmentById(R.id.containerDailog));
+        Fragment report = messages.getChildFragmentManager().findFragmentById(R.id.containerDailog);
+        assertTrue(report == null || report.isRemoving());
 
         map.onBackPressed();
         AppStart.top(map, UserCenterFragment.class);

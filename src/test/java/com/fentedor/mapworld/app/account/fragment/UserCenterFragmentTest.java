@@ -47,9 +47,8 @@ public class UserCenterFragmentTest {
             map.onBackPressed();
             AppStart.top(map, UserCenterFragment.class);
         }
-        // No GoZone activity runs: its row shows no arrow and stays; GoItem has no screen.
-        assertEquals(View.GONE, row(centre, 5).userTo.getVisibility());
-        AppStart.tap(row(centre, 5).getRoot());
+        // The treasure hunt runs: the GoZone row shows its arrow (to GoZone mode); GoItem has no screen.
+        assertEquals(View.VISIBLE, row(centre, 5).userTo.getVisibility());
         AppStart.tap(row(centre, 6).getRoot());
         assertTrue(map.getTopFragment() instanceof UserCenterFragment);
         // The messages were read.

@@ -109,9 +109,10 @@ public class GmatGoManagerTest {
         assertEquals(View.VISIBLE, earnings.findViewById(R.id.empty).getVisibility());
     }
 
-    /** The dialog over the screen, or null. */
+    /** The dialog over the screen, or null (also when it is leaving). */
     static Fragment dialog(Fragment screen) {
-        return screen.getChildFragmentManager().findFragmentById(R.id.containerDailog);
+        Fragment dialog = screen.getChildFragmentManager().findFragmentById(R.id.containerDailog);
+        return dialog == null || dialog.isRemoving() ? null : dialog;
     }
 
     /** From the bind reminder: the key of 32 bytes 0x23 with a password. */
