@@ -56,6 +56,7 @@ public class StubServer {
         GozoneApi.register(backend);
         WalletApi.register(backend);
         MeasureApi.register(backend);
+        ActivitiesApi.register(backend);
     }
 
     /** Starts the server once for this JVM; later calls do nothing. */

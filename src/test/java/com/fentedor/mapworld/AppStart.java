@@ -52,21 +52,33 @@ public class AppStart {
     /** Starts the server and the app, grants the permissions, and runs until the map screen rests. */
     public static Activity launch() throws Exception {
         // A fresh start: the app's double-tap guard (a static, kept by the JVM) forgets the last test's tap.
-        java.lang.reflect.Field last = ClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
+        fresh(ClickUtil.class, "lastClickTime", 0L);
         // As in a new process, the loading dialog's count forgets a request a test left in flight.
-        for (String name : new String[]{"usefulCount", "loadingView"}) {
-            java.lang.reflect.Field loading = com.fentedor.mapworld.app.LoadingUtil.class.getDeclaredField(name);
-            loading.setAccessible(true);
-            loading.set(null, name.equals("usefulCount") ? (Object) 0 : null);
-        }
+        fresh(com.fentedor.mapworld.app.LoadingUtil.class, "usefulCount", 0);
+        fresh(com.fentedor.mapworld.app.LoadingUtil.class, "loadingView", null);
         StubServer.start();
         // As in a new process, the file provider finds its roots in this test's storage.
         java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
         AppUrlConfig.setUseDev(true);
+        // A new process: the event bus, the engine's location listeners, the singletons that
+        // subscribe to them and the in-map activities' registry start anew; no launch animation
+        // runs and GoZone mode is off.
+        fresh(com.fentedor.mapworld.core.rxbus.RxBus.getDefault(), "bus", new rx.subjects.SerializedSubject<>(rx.subjects.PublishSubject.create()));
+        fresh(com.fentedor.mapworld.mapworldsdk.location.MWLocationManager.getInstance(), "listenerList", new java.util.ArrayList<>());
+        fresh(com.fentedor.mapworld.app.account.model.AccountMannager.class, "mDefaultInstance", null);
+        fresh(com.fentedor.mapworld.app.wallet.model.WalletManager.class, "mDefaultInstance", null);
+        fresh(com.fentedor.mapworld.app.map.search.MapSearchManager.class, "ourInstance", null);
+        fresh(com.fentedor.mapworld.app.activities.ActivitiesCenter.class, "instance", null);
+        fresh(com.fentedor.mapworld.app.activities.gozone.GoZoneProxy.class, "goZoneModuleOpen", false);
+        fresh(org.robolectric.RuntimeEnvironment.getApplication(), "remoteNotificationManager", new com.fentedor.mapworld.app.push.RemoteNotificationManager());
+        com.fentedor.mapworld.app.animation.LaunchAnimationFragment.animationStart = false;
+        // View animations play as their views are drawn, and none is drawn here: the map's endless
+        // ones (the activity coin's flips, the GMAT Go entry's grow-and-swing) would otherwise move
+        // the test clock with the real one or keep the looper busy for ever. A popped fragment so
+        // keeps its exit animation: it leaves its manager's list but is never destroyed.
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_COARSE_LOCATION",
@@ -79,6 +91,14 @@ public class AppStart {
                 || map.getSupportFragmentManager().findFragmentById(R.id.fl_container) != null, 30000);
         settle(1000);
         return map;
+    }
+
+    /** Sets a field of the object (or the class's static field) to the value, as a new process has it. */
+    private static void fresh(Object owner, String name, Object value) throws Exception {
+        Class<?> type = owner instanceof Class ? (Class<?>) owner : owner.getClass();
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner instanceof Class ? null : owner, value);
     }
 
     /** The start, then the splash's skip and the first-run guide's button: the map's blank root shows. */
@@ -344,10 +364,12 @@ public class AppStart {
 
     /**
      * GoZone mode as a user enters it from the map screen: its GoZone button (twice when a test
-     * before left the mode on: the app keeps it for the run), past the first time's guide.
+     * before left the mode on: the app keeps it for the run), past the first time's guide (and
+     * what follows it, see goZonePanel).
      */
     public static void goZoneMode(MapActivity map) throws Exception {
-        while (!(map.getTopFragment() instanceof com.fentedor.mapworld.app.BlankFragment)) {
+        while (!(map.getTopFragment() instanceof com.fentedor.mapworld.app.BlankFragment
+                || map.getTopFragment() instanceof com.fentedor.mapworld.app.activities.gozone.fragment.GoZoneFragment)) {
             map.onBackPressed();
             settle(300);
         }
@@ -355,10 +377,29 @@ public class AppStart {
             tap(map.getMapFragment().mBinding.goZoneBtn);
         }
         tap(map.getMapFragment().mBinding.goZoneBtn);
-        View skip = find(map.getWindow().getDecorView(), map.getString(R.string.skip));
-        if (skip != null) {
-            tap(skip);
+        goZonePanel(map);
+    }
+
+    /**
+     * Past what GoZone mode shows over its panel: the guide or its checklist page (their skip), the
+     * hint the guide leaves once (its two steps, the second 800 ms after the first); answers the panel.
+     */
+    public static com.fentedor.mapworld.app.activities.gozone.fragment.GoZoneFragment goZonePanel(MapActivity map) throws Exception {
+        for (int i = 0; i < 8 && !(map.getTopFragment() instanceof com.fentedor.mapworld.app.activities.gozone.fragment.GoZoneFragment); i++) {
+            Fragment top = (Fragment) map.getTopFragment();
+            if (top instanceof com.fentedor.mapworld.app.animation.FragmentDirection) {
+                com.fentedor.mapworld.databinding.FragmentDirectionBinding hint = DataBindingUtil.getBinding(top.getView());
+                tap(hint.imageView20);
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(900));
+                tap(hint.imageView28);
+            } else if (find(top.getView(), map.getString(R.string.skip)) != null) {
+                tap(find(top.getView(), map.getString(R.string.skip)));
+            } else {
+                map.onBackPressed();
+                settle(300);
+            }
         }
+        return top(map, com.fentedor.mapworld.app.activities.gozone.fragment.GoZoneFragment.class);
     }
 
     /** The data binding of a UiFragment's content, below its title bar. */
