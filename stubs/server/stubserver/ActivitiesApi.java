@@ -12,17 +12,16 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.IOException;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import static stubserver.AccountApi.one;
+import static stubserver.AccountApi.read;
 
 public class ActivitiesApi {
     private static final JSONObject data = JSON.parseObject(read("stubs/server/activities/activities.json"));
@@ -397,18 +396,5 @@ public class ActivitiesApi {
 
     private static String day(long seconds) {
         return java.time.Instant.ofEpochSecond(seconds).atZone(ZoneId.systemDefault()).toLocalDate().toString();
-    }
-
-    private static String one(Map<String, List<String>> params, String key) {
-        List<String> values = params.get(key);
-        return values == null || values.isEmpty() || values.get(0) == null ? "" : values.get(0);
-    }
-
-    private static String read(String file) {
-        try {
-            return new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read " + file, e);
-        }
     }
 }

@@ -25,14 +25,15 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import static stubserver.AccountApi.one;
+import static stubserver.AccountApi.read;
 
 public class ChainExplorer {
     /** Selector of the ERC-20 transfer(address,uint256). */
@@ -47,7 +48,7 @@ public class ChainExplorer {
     /** Every mined transaction, oldest first, and the token transfers among them. */
     private static final List<JSONObject> transactions = new ArrayList<>();
     private static final List<JSONObject> tokenTransfers = new ArrayList<>();
-    private static final JSONObject chain = JSON.parseObject(read());
+    private static final JSONObject chain = JSON.parseObject(read("stubs/server/wallet/chain.json"));
     private static long block = chain.getLongValue("block");
 
     static {
@@ -316,18 +317,5 @@ public class ChainExplorer {
         reply.put("id", 1);
         reply.put("result", result);
         return reply;
-    }
-
-    private static String one(Map<String, List<String>> params, String key) {
-        List<String> values = params.get(key);
-        return values == null || values.isEmpty() ? "" : values.get(0);
-    }
-
-    private static String read() {
-        try {
-            return new String(Files.readAllBytes(Paths.get("stubs/server/wallet/chain.json")), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read stubs/server/wallet/chain.json", e);
-        }
     }
 }

@@ -11,14 +11,13 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import static stubserver.AccountApi.one;
+import static stubserver.AccountApi.read;
 
 public class GozoneApi {
     private static JSONObject market;
@@ -347,19 +346,6 @@ public class GozoneApi {
             return Double.parseDouble(s);
         } catch (NumberFormatException e) {
             return 0;
-        }
-    }
-
-    private static String one(Map<String, List<String>> params, String key) {
-        List<String> values = params.get(key);
-        return values == null || values.isEmpty() || values.get(0) == null ? "" : values.get(0);
-    }
-
-    private static String read(String file) {
-        try {
-            return new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read " + file, e);
         }
     }
 }

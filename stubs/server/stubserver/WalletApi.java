@@ -11,15 +11,14 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import static stubserver.AccountApi.one;
+import static stubserver.AccountApi.read;
 
 public class WalletApi {
     private static final JSONObject data = JSON.parseObject(read("stubs/server/wallet/wallet.json"));
@@ -170,18 +169,5 @@ public class WalletApi {
     /** An amount in whole coins as the chain counts it (18 decimals). */
     private static java.math.BigInteger wei(String amount) throws StubServer.ApiError {
         return number(amount).movePointRight(18).toBigIntegerExact();
-    }
-
-    private static String one(Map<String, List<String>> params, String key) {
-        List<String> values = params.get(key);
-        return values == null || values.isEmpty() || values.get(0) == null ? "" : values.get(0);
-    }
-
-    private static String read(String file) {
-        try {
-            return new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read " + file, e);
-        }
     }
 }

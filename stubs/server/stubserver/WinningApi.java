@@ -10,15 +10,14 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+
+import static stubserver.AccountApi.one;
+import static stubserver.AccountApi.read;
 
 public class WinningApi {
     /** Entries on one page of goods/joinList. */
@@ -261,19 +260,6 @@ public class WinningApi {
             return Integer.parseInt(one(params, key));
         } catch (NumberFormatException e) {
             return 0;
-        }
-    }
-
-    private static String one(Map<String, List<String>> params, String key) {
-        List<String> values = params.get(key);
-        return values == null || values.isEmpty() || values.get(0) == null ? "" : values.get(0);
-    }
-
-    private static String read(String file) {
-        try {
-            return new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read " + file, e);
         }
     }
 }
