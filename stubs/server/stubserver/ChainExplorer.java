@@ -22,7 +22,6 @@ import org.web3j.rlp.RlpType;
 import org.web3j.utils.Numeric;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -76,12 +75,7 @@ public class ChainExplorer {
             reply = answer(call, params);
         }
         System.out.println("[explorer] " + call + " -> " + reply.getString("status") + " " + reply.get("error"));
-        byte[] out = reply.toJSONString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, out.length);
-        try (OutputStream os = exchange.getResponseBody()) {
-            os.write(out);
-        }
+        StubServer.send(exchange, reply);
     }
 
     private static JSONObject answer(String call, Map<String, List<String>> params) {

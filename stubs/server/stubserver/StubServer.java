@@ -107,6 +107,11 @@ public class StubServer {
             reply.put("msg", e.getMessage());
         }
         System.out.println("[server] " + name + " -> " + reply.get("code") + " " + reply.get("msg"));
+        send(exchange, reply);
+    }
+
+    /** Writes the reply as the JSON body of a 200 answer. */
+    static void send(HttpExchange exchange, JSONObject reply) throws IOException {
         byte[] out = reply.toJSONString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, out.length);
