@@ -111,7 +111,7 @@ public class AppStart {
         }
         View finish = find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish));
         if (finish != null) {
-            finish.performClick();
+            tap(finish);
             settle(500);
         }
         return (com.fentedor.mapworld.app.MapActivity) map;
@@ -155,7 +155,7 @@ public class AppStart {
 
     /** The shown view whose text (or, while empty, hint) is the given one, or null. */
     public static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
+        if (!v.isShown()) {
             return null;
         }
         if (v instanceof TextView && (text.contentEquals(((TextView) v).getText())
@@ -257,6 +257,8 @@ public class AppStart {
         java.lang.reflect.Field last = ClickUtil.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
+        // A finger finds nothing on a view that is not shown, and a disabled one takes no tap.
+        org.junit.Assert.assertTrue("not shown or not enabled: " + view, view.isShown() && view.isEnabled());
         if (view.getParent() instanceof android.widget.AdapterView) {
             // A row of a list reports to the list.
             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();

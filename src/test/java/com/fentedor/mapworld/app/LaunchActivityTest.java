@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.support.v7.app.AlertDialog;
 
+import com.fentedor.mapworld.AppStart;
 import com.fentedor.mapworld.R;
 
 import org.junit.Test;
@@ -52,7 +53,7 @@ public class LaunchActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         // OK asks again: the rationale shows, since the user refused before.
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppStart.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         AlertDialog rationale = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(rationale != dialog && rationale.isShowing());

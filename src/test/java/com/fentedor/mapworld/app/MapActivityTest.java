@@ -30,7 +30,7 @@ public class MapActivityTest {
         assertTrue(map.getSupportFragmentManager().findFragmentById(R.id.mapFragment) instanceof UtilMapFragment);
 
         // The first-run guide covers the map until its button is pressed.
-        AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish)).performClick();
+        AppStart.tap(AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish)));
         AppStart.settle(500);
         Fragment root = map.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         assertTrue(root instanceof BlankFragment);

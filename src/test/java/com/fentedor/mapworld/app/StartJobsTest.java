@@ -98,7 +98,7 @@ public class StartJobsTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("MapWorld 1.0", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
 
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppStart.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         AppStart.settle(100);
         Intent download = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
@@ -116,7 +116,7 @@ public class StartJobsTest {
         AppStart.settleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 20000);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.getButton(AlertDialog.BUTTON_NEGATIVE) == null || !dialog.getButton(AlertDialog.BUTTON_NEGATIVE).isShown());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppStart.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         AppStart.settle(100);
         AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotSame(dialog, again);

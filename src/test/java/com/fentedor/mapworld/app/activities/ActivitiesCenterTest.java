@@ -80,7 +80,7 @@ public class ActivitiesCenterTest {
         AppStart.tap(map.findViewById(R.id.titleLeft));
         AppStart.top(map, SystemSettingFragment.class);
         AppStart.tap(map.findViewById(R.id.logOutBtn));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppStart.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         AppStart.settleUntil(() -> !AccountMannager.isLogin(), 10000);
     }
 

@@ -78,7 +78,7 @@ public class PushTest {
         // The splash (its image cached by the first start) and then the guide come first.
         AppStart.settleUntil(() -> AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish)) != null, 20000);
         assertTrue(map.getTopFragment() == null || !(map.getTopFragment() instanceof UserCenterFragment));
-        AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish)).performClick();
+        AppStart.tap(AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish)));
         AppStart.settle(500);
         assertTrue(map.getTopFragment() instanceof UserCenterFragment);
     }

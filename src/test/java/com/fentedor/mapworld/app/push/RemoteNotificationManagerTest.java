@@ -55,7 +55,7 @@ public class RemoteNotificationManagerTest {
         AppStart.tap(centre.titleLeft);
         FragmentSettingBinding settings = DataBindingUtil.findBinding(AppStart.top(map, SystemSettingFragment.class).getView().findViewById(com.fentedor.mapworld.R.id.logOutBtn));
         AppStart.tap(settings.logOutBtn);
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.tap(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         AppStart.settleUntil(() -> !AccountMannager.isLogin(), 10000);
         AppStart.settle(300);
         assertEquals(View.INVISIBLE, map.getMapFragment().visMsgRed.get());

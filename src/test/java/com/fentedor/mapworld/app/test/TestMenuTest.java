@@ -38,10 +38,10 @@ public class TestMenuTest {
         AboutUsFragment about = AppStart.top(map, AboutUsFragment.class);
         View logo = ((ViewGroup) AppStart.find(about.getView(), map.getString(R.string.about_teams)).getParent()).getChildAt(0);
         for (int i = 0; i < 20; i++) {
-            logo.performClick();
+            AppStart.tap(logo);
         }
         assertEquals(View.GONE, about.btnGolden.getVisibility());
-        logo.performClick();
+        AppStart.tap(logo);
         AppStart.tap(about.btnGolden);
     }
 

@@ -100,7 +100,7 @@ public class DailyTaskFragmentTest {
     @Test
     public void loggedOutTheStripIsTheDevicesAndSigningAsksForALogin() throws Exception {
         MapActivity map = (MapActivity) AppStart.launch();
-        AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish)).performClick();
+        AppStart.tap(AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish)));
         AppStart.tap(AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.map_btn_account)));
         FragmentDailyTaskBinding screen = open(map, AppStart.top(map, UserCenterFragment.class));
         screen.signTopRecycleview.scrollToPosition(15);

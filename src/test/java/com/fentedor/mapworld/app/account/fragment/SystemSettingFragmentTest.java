@@ -59,11 +59,11 @@ public class SystemSettingFragmentTest {
 
         // Cancel keeps the login; "Log out" ends it.
         AppStart.tap(settings.logOutBtn);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        AppStart.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
         AppStart.settle(500);
         assertTrue(AccountMannager.isLogin());
         AppStart.tap(settings.logOutBtn);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppStart.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         AppStart.settleUntil(() -> !AccountMannager.isLogin(), 10000);
 
         assertFalse(AccountMannager.isLogin());

@@ -84,7 +84,7 @@ public class RoutePlanningTest {
         assertEquals("800m", ((TextView) page(map).findViewById(R.id.distance)).getText().toString());
         assertEquals("15 min", ((TextView) page(map).findViewById(R.id.time)).getText().toString());
 
-        page(map).findViewById(R.id.imageView35).performClick();
+        AppStart.tap(page(map).findViewById(R.id.imageView35));
         AppStart.settle(300);
         assertEquals(106.8222, ShadowRoutePlanning.param.olon, 0);
         assertEquals(106.828612, ShadowRoutePlanning.param.dlon, 0);

@@ -62,7 +62,7 @@ public class CollectTest {
         AppStart.login(map, "81221000021");
         map.onBackPressed();
         AppStart.settle(300);
-        map.findViewById(R.id.searchTop).performClick();
+        AppStart.tap(map.findViewById(R.id.searchTop));
         AppStart.settle(300);
         PlaceSearchTest.search(map, "Hotel Borobudur", SearchDetailsFragment.class);
         SearchDetailsFragment detail = (SearchDetailsFragment) map.getTopFragment();

@@ -38,7 +38,7 @@ public class PlaceSearchTest {
     public static MapActivity openSearch() throws Exception {
         MapActivity map = AppStart.openMap();
         AppStart.locate(106.828612, -6.224795);
-        map.findViewById(R.id.searchTop).performClick();
+        AppStart.tap(map.findViewById(R.id.searchTop));
         AppStart.settle(300);
         return map;
     }

@@ -30,7 +30,7 @@ public class SearchHistoryTest {
             SearchHistoryRecordUtil.saveHistory("Street " + i);
             AppStart.settle(300);
         }
-        map.findViewById(R.id.searchTop).performClick();
+        AppStart.tap(map.findViewById(R.id.searchTop));
         AppStart.settle(500);
         View page = ((Fragment) map.getTopFragment()).getView();
         RecyclerView rows = page.findViewById(R.id.bottomRecycle);
@@ -49,7 +49,7 @@ public class SearchHistoryTest {
         assertEquals(0, rows.getAdapter().getItemCount());
         map.onBackPressed();
         AppStart.settle(300);
-        map.findViewById(R.id.searchTop).performClick();
+        AppStart.tap(map.findViewById(R.id.searchTop));
         AppStart.settle(500);
         assertEquals(0, ((RecyclerView) ((Fragment) map.getTopFragment()).getView().findViewById(R.id.bottomRecycle)).getAdapter().getItemCount());
     }

@@ -55,7 +55,7 @@ public class SplashTest {
         assertEquals(160, gif.getIntrinsicHeight());
         assertTrue(splash.binding.skipBtn.getText().toString().matches(map.getString(R.string.skip) + " [1-5]"));
 
-        splash.binding.skipBtn.performClick();
+        AppStart.tap(splash.binding.skipBtn);
         AppStart.settle(300);
         assertTrue(map.getSupportFragmentManager().findFragmentById(R.id.windowContainer) instanceof GuideFrament);
     }
@@ -64,12 +64,12 @@ public class SplashTest {
     public void theGuideShowsOnceAndNotOnTheNextStart() throws Exception {
         MapActivity map = (MapActivity) AppStart.launch();
         assertTrue(map.getSupportFragmentManager().findFragmentById(R.id.windowContainer) instanceof GuideFrament);
-        AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish)).performClick();
+        AppStart.tap(AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish)));
         AppStart.settle(300);
         assertEquals("1.0.1", Hawk.get("GuideVersion"));
 
         map = startAgainWithSplash();
-        splash(map).binding.skipBtn.performClick();
+        AppStart.tap(splash(map).binding.skipBtn);
         AppStart.settle(300);
         assertTrue(map.getSupportFragmentManager().findFragmentById(R.id.windowContainer) == null);
         assertTrue(map.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof BlankFragment);
@@ -98,7 +98,7 @@ public class SplashTest {
     @Test
     public void aTapOnTheImageOpensItsLinkAndTheEndOfTheCountdownGoesOn() throws Exception {
         MapActivity map = startWithSplash();
-        splash(map).binding.splashImageV.performClick();
+        AppStart.tap(splash(map).binding.splashImageV);
         Intent link = shadowOf(map).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("http://dev-share.example/20190926/index.html?poiId=1001", link.getDataString());

@@ -141,7 +141,7 @@ public class MeasureTest {
 
         // Back asks first; OK stops the measure and returns to the map.
         AppStart.tap(((ViewGroup) screen.partList.getParent()).getChildAt(0));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         AppStart.top(map, BlankFragment.class);
         assertNull(MeasureManager.getCurrentManager());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, map.getRequestedOrientation());
