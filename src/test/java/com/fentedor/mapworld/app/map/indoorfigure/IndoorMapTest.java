@@ -59,12 +59,13 @@ public class IndoorMapTest {
         assertTrue(loading());
 
         AppStart.engine(indoor, "onEnterIndoor", 3001L);
-        assertEquals(View.VISIBLE, screen.indoorExit.getVisibility());
+        assertTrue(screen.indoorExit.isShown());
         assertEquals(View.GONE, screen.letfButtonLay.getVisibility());
         assertEquals(View.GONE, screen.reportBtn.getVisibility());
         AppStart.engine(indoor, "onIndoorLoaded", 3001L, 1.0, floors());
         assertFalse(loading());
         WheelView wheel = screen.lndoorFigureWheel;
+        assertTrue(wheel.isShown());
         assertEquals(Arrays.asList("3", "2", "1", "B1"), ((IndoorWheelAdapter) proxy(map, "indoorWheelAdapter")).getData());
         assertEquals(1, wheel.getCurrentItem());
 
@@ -77,7 +78,7 @@ public class IndoorMapTest {
         AppStart.tap(screen.indoorExit);
         assertEquals(Arrays.asList("exitIndoor()"), calls);
         AppStart.engine(indoor, "onExitIndoor", 3001L);
-        assertEquals(View.GONE, screen.indoorExit.getVisibility());
+        assertFalse(screen.indoorExit.isShown() || wheel.isShown());
         assertEquals(View.VISIBLE, screen.letfButtonLay.getVisibility());
     }
 

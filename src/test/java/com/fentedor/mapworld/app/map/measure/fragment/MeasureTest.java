@@ -103,6 +103,7 @@ public class MeasureTest {
         AppStart.tap(intro.getView(), map.getString(R.string.measure_description_url));
         Intent page = shadowOf(map).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getScheme().matches("https?"));
         assertEquals(map.getString(R.string.measure_description_url), page.getDataString());
     }
 
