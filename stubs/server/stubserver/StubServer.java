@@ -72,7 +72,7 @@ public class StubServer {
             return;
         }
         server.createContext("/", StubServer::handle);
-        StartApi.serve(server, "/splash/", "/20190926/", "/banner/", "/achievement/", "/ugc/");
+        StartApi.serve(server, "/splash/", "/20190926/", "/banner/", "/achievement/", "/ugc/", "/goods/");
         server.createContext("/api", ChainExplorer::handle);
         server.start();
     }

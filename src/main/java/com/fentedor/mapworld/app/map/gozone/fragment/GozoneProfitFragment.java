@@ -43,6 +43,7 @@ public class GozoneProfitFragment extends UiFragment {
                     strings.clear();
                 strings = gozoneRecordings;
                 recyclerBindingAdapter.addDatas(strings);
+                recyclerBindingAdapter.notifyDataSetChanged();
             }
 
             // Errors are ignored; whatever rows were already shown stay as they were.

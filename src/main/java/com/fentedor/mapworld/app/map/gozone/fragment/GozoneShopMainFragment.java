@@ -134,6 +134,7 @@ public class GozoneShopMainFragment extends UiFragment {
                     serialNumber=  ((GozoneRecording) itemData).gozoneName;
                 }
                 GozoneLobbyDetailFragment gozoneLobbyDetailFragment=new GozoneLobbyDetailFragment();
+                if (itemData instanceof GozoneRecording) gozoneLobbyDetailFragment.id = ((GozoneRecording) itemData).gozoneId;
                 start(gozoneLobbyDetailFragment);
             }
         });

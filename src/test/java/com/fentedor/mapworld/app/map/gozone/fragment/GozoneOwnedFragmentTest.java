@@ -1,6 +1,8 @@
 package com.fentedor.mapworld.app.map.gozone.fragment;
 
 import android.databinding.DataBindingUtil;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -55,6 +57,13 @@ public class GozoneOwnedFragmentTest {
         price.setText("8");
         assertEquals("New daily tax: 0.4 GMAT", owned.newTax.getText().toString());
         assertEquals("40", ((TextView) row.findViewById(R.id.sum)).getText().toString());
+        // Typed: the field takes a decimal number and no comma.
+        price.setText("");
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("8,.5".toCharArray())) {
+            price.dispatchKeyEvent(key);
+        }
+        assertEquals("8.5", price.getText().toString());
+        assertEquals("42.5", ((TextView) row.findViewById(R.id.sum)).getText().toString());
         AppStart.tap(owned.cancel);
         assertEquals("6.0", ((EditText) AppStart.row(owned.recycle, "Monas").findViewById(R.id.priceText)).getText().toString());
         assertEquals("New daily tax: 0.3 GMAT", owned.newTax.getText().toString());

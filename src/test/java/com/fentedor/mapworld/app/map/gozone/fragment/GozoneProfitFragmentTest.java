@@ -37,7 +37,9 @@ public class GozoneProfitFragmentTest {
         FragmentGozoneShopMainBinding market = GozoneShopMainFragmentTest.openMarket(map, "081200024001");
         AppStart.tap(market.getRoot(), map.getString(R.string.gozone_profit));
         FragmentGozoneProfitBinding profit = AppStart.content(AppStart.top(map, GozoneProfitFragment.class));
-        View trade = AppStart.row(profit.recycle, "Kota Tua");
+        // The trades show as soon as the screen opens, unscrolled.
+        AppStart.settleUntil(() -> AppStart.find(profit.recycle, "Kota Tua") != null, 10000);
+        View trade = (View) AppStart.find(profit.recycle, "Kota Tua").getParent();
         assertNotNull(AppStart.find(trade, "20"));
         assertNotNull(AppStart.find(trade, "5"));
         AppStart.top(map, GozoneProfitFragment.class).pop();

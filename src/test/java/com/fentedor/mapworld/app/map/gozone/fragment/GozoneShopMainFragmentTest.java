@@ -9,6 +9,7 @@ import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.MapActivity;
 import com.fentedor.mapworld.app.activities.gozone.fragment.GoZoneFragment;
 import com.fentedor.mapworld.databinding.FragmentAlertGozoneBinding;
+import com.fentedor.mapworld.databinding.FragmentGozoneLobbyDetailBinding;
 import com.fentedor.mapworld.databinding.FragmentGozoneShopMainBinding;
 import com.fentedor.mapworld.mapworldsdk.engine.MWGoZoneInfo;
 
@@ -65,7 +66,14 @@ public class GozoneShopMainFragmentTest {
         assertNotNull(AppStart.find(root, "100.0  >"));
         assertEquals("3.2", market.arrearage.getText().toString());
         assertEquals("12.5 >", market.participation.getText().toString());
-        assertNotNull(AppStart.row(market.recycle, "Kota Tua"));
+        // A trade opens its zone with its lots.
+        AppStart.tap(AppStart.row(market.recycle, "Kota Tua"));
+        GozoneLobbyDetailFragment detail = AppStart.top(map, GozoneLobbyDetailFragment.class);
+        FragmentGozoneLobbyDetailBinding zone = AppStart.content(detail);
+        AppStart.settleUntil(() -> zone.recycle.getAdapter().getItemCount() > 0, 10000);
+        assertEquals(2, zone.recycle.getAdapter().getItemCount());
+        assertNotNull(AppStart.find(detail.getView(), "Kota Tua"));
+        detail.pop();
 
         market.tabLayout.getTabAt(1).select();
         AppStart.settleUntil(() -> AppStart.find(market.recycle, "-100.0") != null, 10000);

@@ -71,6 +71,7 @@ public class ResetAndFindPasswordFragmentTest {
         map = (MapActivity) AppStart.launch();
         AppStart.login(map, "081200024001");
         FragmentGozoneResetFindPwdBinding screen = openDialog();
+        assertEquals("Find the old password", screen.find.getText().toString());
         AppStart.tap(screen.find);
         assertEquals(View.GONE, screen.oldPwd.getVisibility());
         screen.code.setText(sendCode(screen, "81200024001"));
