@@ -41,7 +41,7 @@ public class LaunchActivityTest {
     }
 
     @Test
-    public void refusalShowsTheDeniedMessageAndAsksAgain() {
+    public void refusalShowsTheDeniedMessageAndAsksAgain() throws Exception {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         for (String permission : PERMISSIONS) {
             shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
