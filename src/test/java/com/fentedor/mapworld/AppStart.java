@@ -257,7 +257,9 @@ public class AppStart {
         java.lang.reflect.Field last = ClickUtil.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
-        // A finger finds nothing on a view that is not shown, and a disabled one takes no tap.
+        // A finger finds nothing on a view that is not shown, and a disabled one takes no tap: the
+        // user waits for it (up to 10 s), as for a screen.
+        settleUntil(() -> view.isShown() && view.isEnabled(), 10000);
         org.junit.Assert.assertTrue("not shown or not enabled: " + view, view.isShown() && view.isEnabled());
         if (view.getParent() instanceof android.widget.AdapterView) {
             // A row of a list reports to the list.
@@ -288,8 +290,7 @@ public class AppStart {
             tap(guide);
         }
         tap(find(map.getWindow().getDecorView(), map.getString(R.string.map_btn_account)));
-        top(map, UserCenterFragment.class);
-        tap(map.findViewById(R.id.imgHeader));
+        tap(top(map, UserCenterFragment.class).getView().findViewById(R.id.imgHeader));
         logInWithCode(map, phone);
         settleUntil(() -> AccountMannager.isLogin()
                 || ((MapActivity) map).getTopFragment() instanceof RegisterSetInfoFragment, 10000);

@@ -7,6 +7,7 @@ import com.fentedor.mapworld.AppStart;
 import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.MapActivity;
 import com.fentedor.mapworld.app.account.fragment.SystemSettingFragment;
+import com.fentedor.mapworld.app.account.fragment.UserCenterFragment;
 import com.fentedor.mapworld.app.account.model.AccountMannager;
 import com.fentedor.mapworld.app.activities.gozone.TreasureHuntManager;
 import com.fentedor.mapworld.databinding.FragmentMapUtilBinding;
@@ -77,9 +78,8 @@ public class ActivitiesCenterTest {
 
     /** The account centre's settings, "Log out" and its confirmation; back to the map. */
     public static void logOut(MapActivity map) throws Exception {
-        AppStart.tap(map.findViewById(R.id.titleLeft));
-        AppStart.top(map, SystemSettingFragment.class);
-        AppStart.tap(map.findViewById(R.id.logOutBtn));
+        AppStart.tap(AppStart.top(map, UserCenterFragment.class).getView().findViewById(R.id.titleLeft));
+        AppStart.tap(AppStart.top(map, SystemSettingFragment.class).getView().findViewById(R.id.logOutBtn));
         AppStart.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         AppStart.settleUntil(() -> !AccountMannager.isLogin(), 10000);
     }
