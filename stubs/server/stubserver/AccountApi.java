@@ -148,7 +148,7 @@ public class AccountApi {
             if (!invitation.isEmpty() && inviter == null) {
                 throw new StubServer.ApiError(6015, "Unknown invitation code");
             }
-            int id = users.size() + 1;
+            int id = users.values().stream().mapToInt(u -> u.getIntValue("user_id")).max().orElse(0) + 1;
             user = new JSONObject(true);
             user.put("id", id);
             user.put("user_id", id);
@@ -159,8 +159,8 @@ public class AccountApi {
             user.put("invited_by", inviter == null ? 0 : inviter.getIntValue("user_id"));
             user.put("coin", 0);
             user.put("power", 0);
-            user.put("portrait", one(params, "portrait"));
-            user.put("portrait_larger", one(params, "portrait"));
+            user.put("created_at", System.currentTimeMillis() / 1000);
+            UserCenterApi.portrait(user, one(params, "portrait"));
             // No wallet bound yet (1); wallet/bind makes it 2 with the address.
             JSONObject wallet = new JSONObject();
             wallet.put("bind", 1);

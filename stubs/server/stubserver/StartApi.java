@@ -1,8 +1,8 @@
 /*
  * The stand-in server's part for the app start: the config (init/init) with its update rule, the
  * install campaign's upload (buried/download), and the files of the stand-in hosts (the splash
- * image on the CDN host, the place share page, and the paths other areas give serve). Data:
- * stubs/server/settings.json, stubs/server/start/.
+ * image on the CDN host, the place share page, and the paths other areas give serve, with their
+ * uploads). Data: stubs/server/settings.json, stubs/server/start/.
  */
 package stubserver;
 
@@ -29,7 +29,7 @@ public class StartApi {
         backend.put("buried/download", StartApi::download);
     }
 
-    /** Serves stubs/server/start/ under the given paths (a GET of a file, 404 for none). */
+    /** Serves stubs/server/start/ and the uploads under the given paths (a GET of a file, 404 for none). */
     static void serve(HttpServer server, String... paths) {
         for (String path : paths) {
             server.createContext(path, StartApi::file);
@@ -72,8 +72,9 @@ public class StartApi {
 
     private static void file(HttpExchange exchange) throws IOException {
         Path file = Paths.get("stubs/server/start", exchange.getRequestURI().getPath()).normalize();
-        boolean found = file.startsWith("stubs/server/start") && Files.isRegularFile(file);
-        byte[] body = found ? Files.readAllBytes(file) : new byte[0];
+        byte[] upload = StubServer.uploads.get(exchange.getRequestURI().getPath());
+        boolean found = upload != null || file.startsWith("stubs/server/start") && Files.isRegularFile(file);
+        byte[] body = upload != null ? upload : found ? Files.readAllBytes(file) : new byte[0];
         System.out.println("[server] GET " + exchange.getRequestURI().getPath() + " -> " + (found ? 200 : 404));
         exchange.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
         try (OutputStream out = exchange.getResponseBody()) {

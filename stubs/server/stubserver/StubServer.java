@@ -45,6 +45,8 @@ public class StubServer {
     /** The headers of the request being answered (requests are answered one at a time). */
     static com.sun.net.httpserver.Headers headers;
     private static final Map<String, Api> backend = new HashMap<>();
+    /** Uploaded files: by file name until an API gives them the path StartApi serves them at. */
+    static final Map<String, byte[]> uploads = new HashMap<>();
 
     static {
         StartApi.register(backend);
@@ -72,7 +74,7 @@ public class StubServer {
             return;
         }
         server.createContext("/", StubServer::handle);
-        StartApi.serve(server, "/splash/", "/20190926/", "/banner/", "/achievement/", "/ugc/");
+        StartApi.serve(server, "/splash/", "/20190926/", "/banner/", "/achievement/", "/ugc/", "/portrait/");
         server.createContext("/api", ChainExplorer::handle);
         server.start();
     }
@@ -136,7 +138,7 @@ public class StubServer {
         return into;
     }
 
-    /** Text parts keep their value; a file part is kept as its file name. */
+    /** Text parts keep their value; a file part is kept as its file name, its bytes in uploads. */
     private static void parseMultipart(byte[] body, String boundary, Map<String, List<String>> into) {
         String text = new String(body, StandardCharsets.ISO_8859_1);
         for (String part : text.split("--" + boundary)) {
@@ -147,9 +149,13 @@ public class StubServer {
             }
             String name = part.substring(at + 6, part.indexOf('"', at + 6));
             int file = part.indexOf("filename=\"");
+            byte[] content = part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
             String value = file >= 0 && file < head
                     ? part.substring(file + 10, part.indexOf('"', file + 10))
-                    : new String(part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                    : new String(content, StandardCharsets.UTF_8);
+            if (file >= 0 && file < head) {
+                uploads.put(value, content);
+            }
             into.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
         }
     }

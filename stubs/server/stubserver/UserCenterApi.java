@@ -68,9 +68,7 @@ public class UserCenterApi {
             }
             user.put("nickname", AccountApi.one(params, "nickname").trim());
             if (!AccountApi.one(params, "portrait").isEmpty()) {
-                for (String key : PORTRAITS) {
-                    user.put(key, "http://dev-cdn.mapservice.example/portrait/" + user.get("user_id") + "/" + AccountApi.one(params, "portrait"));
-                }
+                portrait(user, AccountApi.one(params, "portrait"));
             }
             return user;
         });
@@ -140,6 +138,17 @@ public class UserCenterApi {
             devices.put(AccountApi.one(params, "udid"), device);
             return "";
         });
+    }
+
+    /** Sets the user's portraits to the URL on the CDN host that now serves the uploaded file, or "" for none. */
+    static void portrait(JSONObject user, String file) {
+        String path = "/portrait/" + user.get("user_id") + "/" + file;
+        if (!file.isEmpty()) {
+            StubServer.uploads.put(path, StubServer.uploads.remove(file));
+        }
+        for (String key : PORTRAITS) {
+            user.put(key, file.isEmpty() ? "" : "http://dev-cdn.mapservice.example" + path);
+        }
     }
 
     /** Leaves a message for a user (a like or a comment on one of the user's reports); tests leave some too. */

@@ -58,8 +58,9 @@ public class WalletApi {
             if (user.getJSONObject("wallet").getIntValue("bind") != 2 || gmat.signum() <= 0) {
                 throw new StubServer.ApiError(5002, "Bind a wallet and enter an amount");
             }
-            // The GMAT's price in COIN, rounded up, and the fee in COIN (gas limit times price).
-            int cost = gmat.divide(data.getJSONObject("exchangeRate").getJSONObject("coin").getBigDecimal("gmat"), 0, RoundingMode.UP).intValueExact()
+            // The GMAT's price in COIN, rounded to the coin (a double's noise in the amount costs none),
+            // and the fee in COIN (gas limit times price).
+            int cost = gmat.divide(data.getJSONObject("exchangeRate").getJSONObject("coin").getBigDecimal("gmat"), 0, RoundingMode.HALF_UP).intValueExact()
                     + Integer.parseInt(one(params, "gasLimit")) * Integer.parseInt(one(params, "gasPrice"));
             synchronized (WalletApi.class) {
                 if (user.getIntValue("coin") < cost) {

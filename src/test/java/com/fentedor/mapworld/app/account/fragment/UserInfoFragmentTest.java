@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import com.fentedor.mapworld.AppStart;
 import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.MapActivity;
+import com.fentedor.mapworld.app.account.model.AccountMannager;
 import com.fentedor.mapworld.app.bean.User;
 import com.orhanobut.hawk.Hawk;
 
@@ -26,6 +27,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,6 +50,7 @@ public class UserInfoFragmentTest {
         profile.binding.name.setText("Wayan");
         AppStart.tap(profile.binding.img);
         pickPhoto(map);
+        String photo = profile.imgUrl;
         assertTrue(profile.binding.saveBtn.isEnabled());
         AppStart.tap(profile.binding.saveBtn);
         AppStart.settleUntil(() -> !profile.binding.saveBtn.isEnabled(), 10000);
@@ -74,6 +77,12 @@ public class UserInfoFragmentTest {
         AppStart.tap(row.getChildAt(code + 2));
         AppStart.settle(500);
         assertTrue(profile.getChildFragmentManager().findFragmentById(R.id.viewContainer) instanceof InvitationRuleFragment);
+
+        // After a restart the profile's portrait is served with the photo sent.
+        AppStart.launch();
+        try (java.io.InputStream in = new java.net.URL(AccountMannager.getInstance().getUser().portrait_original).openStream()) {
+            assertArrayEquals(Files.readAllBytes(new File(photo).toPath()), in.readAllBytes());
+        }
     }
 
     /** Chooses the album on the photo chooser; the gallery gives a picture and the crop app keeps it whole. */

@@ -78,15 +78,16 @@ public class WalletExchangeFragmentTest {
         AppStart.settleUntil(() -> WalletMainFragmentTest.text(exchange, R.id.exchangePercentText).length() > 0, 10000);
         // The fee is in coins: gas limit 1 at the suggested 2.
         assertEquals("2coins", WalletMainFragmentTest.text(exchange, R.id.priceText));
-        ((EditText) exchange.findViewById(R.id.fromET)).setText("500");
-        assertEquals("5.0", WalletMainFragmentTest.text(exchange, R.id.toText));
+        // 70 coins show (and go out) as a double's 0.7000000000000001 GMAT, which costs 70 coins.
+        ((EditText) exchange.findViewById(R.id.fromET)).setText("70");
+        assertEquals("0.7000000000000001", WalletMainFragmentTest.text(exchange, R.id.toText));
         AppStart.tap(exchange.findViewById(R.id.exchangeBtn));
         // The success toast (dev builds add the API's name and code).
         AppStart.settleUntil(() -> AppStart.toast().startsWith(map.getString(R.string.wallet_exchange_success)), 10000);
         assertTrue(AppStart.toast().startsWith(map.getString(R.string.wallet_exchange_success)));
-        // 500 coins and the fee of 2 paid for 5 GMAT, sent to the wallet (beside the first-bind GMAT).
-        assertEquals(98, WalletCreatFragmentTest.serverUser().getIntValue("coin"));
-        assertEquals("6000000000000000000", WalletSteps.explorer("module=account&action=tokenbalance"
+        // 70 coins and the fee of 2 paid for the GMAT, sent to the wallet (beside the first-bind GMAT).
+        assertEquals(528, WalletCreatFragmentTest.serverUser().getIntValue("coin"));
+        assertEquals("1700000000000000100", WalletSteps.explorer("module=account&action=tokenbalance"
                 + "&contractaddress=0x4f4b8e8043bc2e0958450e0862fa7e1a7454d359&address="
                 + WalletManager.getInstance().getAddress()).getString("result"));
 

@@ -5,17 +5,22 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.fentedor.mapworld.AppStart;
 import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.MapActivity;
+import com.fentedor.mapworld.app.account.fragment.UserInfoFragment;
 import com.fentedor.mapworld.app.account.model.AccountMannager;
+import com.fentedor.mapworld.app.activities.ActivitiesCenterTest;
 import com.fentedor.mapworld.databinding.FragmentSignBindPhoneBinding;
+import com.fentedor.mapworld.databinding.ItemInvitationBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,14 +30,21 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.Date;
 
 import cafe.adriel.androidoauth.callback.OnLoginCallback;
 import cafe.adriel.androidoauth.model.SocialUser;
 import stubserver.AccountApi;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,9 +68,26 @@ public class RegisterSetInfoFragmentTest {
         assertEquals("Rina", AccountMannager.getInstance().getUser().nickname);
         JSONObject user = AccountApi.user(Collections.singletonMap("Authorization",
                 Collections.singletonList("Bearer " + AccountMannager.getInstance().getToken().accessToken)));
-        assertTrue(user.getString("portrait").endsWith(".jpg"));
         assertEquals(1, user.getIntValue("invited_by"));
+        // Ids go on from the highest held (Rudi's 2201): no seed user's is taken.
+        assertTrue(user.getIntValue("id") > 2201);
         assertFalse(((MapActivity) map).getTopFragment() instanceof RegisterSetInfoFragment);
+
+        // After a restart the centre's portrait is served with the picture sent.
+        MapActivity again = AppStart.openMap();
+        try (InputStream in = new URL(AccountMannager.getInstance().getUser().portrait_larger).openStream()) {
+            assertArrayEquals(Files.readAllBytes(Paths.get(register.imgUrl)), in.readAllBytes());
+        }
+        // The inviter's list shows Rina with her registration day.
+        AppStart.tap(again.getMapFragment().mBinding.accountBtn);
+        ActivitiesCenterTest.logOut(again);
+        AppStart.login(again, "081200000001");
+        AppStart.tap(again.findViewById(R.id.imgHeader));
+        RecyclerView invitees = AppStart.top(again, UserInfoFragment.class).getView().findViewById(R.id.invitation_list);
+        AppStart.settleUntil(() -> invitees.getAdapter().getItemCount() > 0, 10000);
+        ItemInvitationBinding row = DataBindingUtil.getBinding(invitees.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("Rina", row.name.getText().toString());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), row.date.getText().toString());
     }
 
     @Test
