@@ -144,9 +144,20 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         updateVisible();
     }
 
+    /** A popped fragment's result goes back as its view goes, whatever its exit animation. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        deliverResult();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
+        deliverResult();
+    }
+
+    private void deliverResult() {
         if (resultTarget != null && isRemoving()) {
             SupportFragment target = resultTarget;
             resultTarget = null;

@@ -76,8 +76,8 @@ public class AppStart {
         com.fentedor.mapworld.app.animation.LaunchAnimationFragment.animationStart = false;
         // View animations play as their views are drawn, and none is drawn here: the map's endless
         // ones (the activity coin's flips, the GMAT Go entry's grow-and-swing) would otherwise move
-        // the test clock with the real one or keep the looper busy for ever. A popped fragment so
-        // keeps its exit animation: it leaves its manager's list but is never destroyed.
+        // the test clock with the real one or keep the looper busy for ever. A popped fragment's
+        // exit animation so never ends by itself: the map's fragment callbacks below end it.
         org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE",
@@ -86,6 +86,21 @@ public class AppStart {
         ActivityController<LaunchActivity> launcher = Robolectric.buildActivity(LaunchActivity.class).setup();
         Intent next = shadowOf(launcher.get()).getNextStartedActivity();
         FragmentActivity map = (FragmentActivity) Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        // A fragment's exit animation, on its view just taken down, plays to its end at once: the
+        // popped fragment is then destroyed as on a device.
+        map.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new android.support.v4.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewDestroyed(android.support.v4.app.FragmentManager fm, Fragment f) {
+                View view = f.getView();
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                    android.view.animation.Animation exit = view == null ? null : view.getAnimation();
+                    if (exit != null) {
+                        exit.setStartTime(0);
+                        exit.getTransformation(Long.MAX_VALUE, new android.view.animation.Transformation());
+                    }
+                });
+            }
+        }, true);
         // Up once the map screen shows its splash, guide or root; then the config reply lands.
         settleUntil(() -> map.getSupportFragmentManager().findFragmentById(R.id.windowContainer) != null
                 || map.getSupportFragmentManager().findFragmentById(R.id.fl_container) != null, 30000);

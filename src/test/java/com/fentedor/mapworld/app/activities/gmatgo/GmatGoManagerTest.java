@@ -35,6 +35,7 @@ import static org.junit.Assert.assertNull;
 @RunWith(RobolectricTestRunner.class)
 public class GmatGoManagerTest {
     private static final String MERAPI = "0x5d4a7d8c9f3a3f0c1e6b2f3a4d5e6f708192a3b4";
+    private static final String RINJANI = "0x6e5b8e9d0a4b4a1d2f7c3a4b5e6f708192a3b4c5";
 
     @Test
     public void aDepositFromAReadyWalletJoinsATeamAndGivesAnInviteCode() throws Exception {
@@ -66,6 +67,13 @@ public class GmatGoManagerTest {
         AppStart.tap(AppStart.dialogFind(map.getString(android.R.string.ok)));
         assertEquals("Team Merapi", screen.editAddress.getText().toString());
         assertEquals(MERAPI, screen.address.getText().toString());
+        // Or from the team list: a team's Join brings it back to the deposit.
+        AppStart.tap(main.getView(), map.getString(R.string.gmatgo_team));
+        View team = AppStart.row(AppStart.top(map, GmatGoTeamFragment.class).getView().findViewById(R.id.recycle), RINJANI);
+        AppStart.tap(team.findViewById(R.id.join));
+        AppStart.top(map, GmatGoMainFragment.class);
+        assertEquals("Team Rinjani", screen.editAddress.getText().toString());
+        assertEquals(RINJANI, screen.address.getText().toString());
 
         // Less than the least deposit: nothing is asked.
         screen.editNum.setText("999");
@@ -83,7 +91,7 @@ public class GmatGoManagerTest {
 
         // The team list marks the team joined, first, with the deposit counted.
         RecyclerView joined = AppStart.top(map, GmatGoTeamFragment.class).getView().findViewById(R.id.recycle);
-        View row = AppStart.row(joined, MERAPI);
+        View row = AppStart.row(joined, RINJANI);
         assertEquals(row, joined.getLayoutManager().findViewByPosition(0));
         assertEquals(map.getResources().getColor(R.color.pink_yellow), ((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor());
         assertEquals("1000", ((TextView) row.findViewById(R.id.num)).getText().toString());
@@ -103,7 +111,7 @@ public class GmatGoManagerTest {
         AppStart.tap(main.getView(), map.getString(R.string.gmatgo_get_title));
         View earnings = AppStart.top(map, GmatGoEarningsFragment.class).getView();
         RecyclerView list = earnings.findViewById(R.id.recycle);
-        assertNotNull(AppStart.row(list, MERAPI));
+        assertNotNull(AppStart.row(list, RINJANI));
         ((TabLayout) earnings.findViewById(R.id.tabLay)).getTabAt(1).select();
         AppStart.settleUntil(() -> list.getAdapter().getItemCount() == 0, 10000);
         assertEquals(View.VISIBLE, earnings.findViewById(R.id.empty).getVisibility());
