@@ -158,8 +158,9 @@ public class AppStart {
         engine(com.fentedor.mapworld.mapworldsdk.MapWorldManager.getInstance().getCoreView(), "onCameraChanged", position);
     }
 
-    /** A tap on the shown text (or the clickable view around it), then the replies it asks for. */
+    /** A tap on the text once shown (or the clickable view around it), then the replies it asks for. */
     public static void tap(View root, String text) throws Exception {
+        settleUntil(() -> find(root, text) != null, 10000);
         View v = find(root, text);
         while (!v.isClickable()) {
             v = (View) v.getParent();

@@ -71,7 +71,9 @@ public class UserCenterFragmentTest {
         AppStart.tap(AppStart.find(centre.getView(), map.getString(R.string.activity_code)));
         assertTrue(centre.getChildFragmentManager().findFragmentById(R.id.containerDailog) instanceof ActivitiesCodeFragment);
         map.onBackPressed();
-        AppStart.tap(centre.mBinding.titleLeft);
+        // Back closes the code's dialog with the centre; the centre, opened again, has its settings.
+        AppStart.tap(map.getWindow().getDecorView(), map.getString(R.string.map_btn_account));
+        AppStart.tap(AppStart.top(map, UserCenterFragment.class).mBinding.titleLeft);
         AppStart.top(map, SystemSettingFragment.class);
     }
 

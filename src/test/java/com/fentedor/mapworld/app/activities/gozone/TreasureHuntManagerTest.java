@@ -178,6 +178,7 @@ public class TreasureHuntManagerTest {
         assertTrue(saved != null && saved.length > 0);
         map.onBackPressed();
         AppStart.tap(screen.treasureBack1);
+        AppStart.engine(map.getMapFragment().goZoneProxy.goZoneMgr, "nativeOnExitGZCoinMission", 2301L);
         AppStart.tap(screen.goZoneBtn);
     }
 

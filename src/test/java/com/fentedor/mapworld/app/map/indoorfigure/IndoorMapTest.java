@@ -113,6 +113,7 @@ public class IndoorMapTest {
         AppStart.settle(500);
         assertTrue(calls.contains("enterIndoor(3001)"));
         ShadowMWCoreView.calls.clear();
+        AppStart.engine(indoor, "onEnterIndoor", 3001L);
         AppStart.engine(indoor, "onIndoorLoaded", 3001L, 1.0, floors());
         assertTrue(ShadowMWCoreView.calls.contains("moveTo(112.7396,-7.2625,0.0)"));
 
