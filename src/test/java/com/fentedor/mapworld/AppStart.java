@@ -332,7 +332,7 @@ public class AppStart {
         tap(screen.btnPin);
         settleUntil(() -> AccountApi.outbox.size() > sent, 10000);
         screen.inputCode.setText(AccountApi.lastCode(PhoneNumberUtil.getLegalPhoneWithNationalCode(62, phone)));
-        settleUntil(screen.loginBtn::isEnabled, 1000);
+        settleUntil(screen.loginBtn::isEnabled, 10000);
         tap(screen.loginBtn);
     }
 

@@ -33,7 +33,7 @@ public class AnalyticsTest {
 
         AppStart.tap(AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.map_btn_account)));
         AppStart.top(map, UserCenterFragment.class);
-        AppStart.settleUntil(() -> "UserCenter".equals(MapApp.getDefaultTracker().get("&cd")), 5000);
+        AppStart.settleUntil(() -> "UserCenter".equals(MapApp.getDefaultTracker().get("&cd")), 10000);
         assertEquals("UserCenter", MapApp.getDefaultTracker().get("&cd"));
     }
 

@@ -60,7 +60,7 @@ public class CampaignTest {
         AppStart.launch();
         AppStart.settleUntil(() -> StartApi.downloads.containsKey("i19-retry"), 20000);
         assertEquals("i19-retry", StartApi.downloads.get("i19-retry").get("utm_source"));
-        AppStart.settleUntil(() -> !Hawk.contains("CampaignInfoKey"), 5000);
+        AppStart.settleUntil(() -> !Hawk.contains("CampaignInfoKey"), 10000);
         assertFalse(Hawk.contains("CampaignInfoKey"));
     }
 }

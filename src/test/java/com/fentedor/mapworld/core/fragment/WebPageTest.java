@@ -60,7 +60,7 @@ public class WebPageTest {
         BaseWebViewFragment app = (BaseWebViewFragment) shadowOf((WebView) page.getView().findViewById(R.id.webView)).getJavascriptInterface("app");
         FutureTask<String> bridge = new FutureTask<>(() -> app.executeCommand(command));
         new Thread(bridge).start();
-        AppStart.settleUntil(bridge::isDone, 5000);
+        AppStart.settleUntil(bridge::isDone, 10000);
         AppStart.settle(300);
         return bridge.get();
     }

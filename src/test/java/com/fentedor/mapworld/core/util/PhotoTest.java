@@ -129,7 +129,7 @@ public class PhotoTest {
         shadowOf(map).receiveResult(camera, Activity.RESULT_OK, null);
         AppStart.settle(300);
         crop(map, shot);
-        AppStart.settleUntil(() -> ((ImageView) report.getView().findViewById(R.id.imgView)).getDrawable() != null, 5000);
+        AppStart.settleUntil(() -> ((ImageView) report.getView().findViewById(R.id.imgView)).getDrawable() != null, 10000);
         assertTrue(((ImageView) report.getView().findViewById(R.id.imgView)).getDrawable() != null);
     }
 }

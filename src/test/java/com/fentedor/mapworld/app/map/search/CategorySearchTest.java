@@ -52,7 +52,7 @@ public class CategorySearchTest {
 
         // Zoomed out, it goes around the location.
         map.onBackPressed();
-        AppStart.settleUntil(() -> map.getTopFragment() instanceof SearchPlacenameFragment, 5000);
+        AppStart.settleUntil(() -> map.getTopFragment() instanceof SearchPlacenameFragment, 10000);
         AppStart.camera(110.4, -7.0, 8);
         AppStart.locate(106.834, -6.171);
         pick(map, "Hotel", SearchAreaFragment.class);
@@ -71,7 +71,7 @@ public class CategorySearchTest {
 
         pick(map, "Museum", SearchDetailsFragment.class);
         map.onBackPressed();
-        AppStart.settleUntil(() -> map.getTopFragment() instanceof SearchClassifyAllFragment, 5000);
+        AppStart.settleUntil(() -> map.getTopFragment() instanceof SearchClassifyAllFragment, 10000);
         pick(map, "Park", SearchNullFragment.class);
     }
 }

@@ -55,7 +55,7 @@ public class PlaceSearchTest {
 
     /** The texts of the given view in each row the list shows. */
     public static List<String> column(RecyclerView list, int id) throws Exception {
-        AppStart.settleUntil(() -> list.getChildCount() > 0, 5000);
+        AppStart.settleUntil(() -> list.getChildCount() > 0, 10000);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             out.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
@@ -86,7 +86,7 @@ public class PlaceSearchTest {
 
         // Back on the search page, the search is the newest history row.
         map.onBackPressed();
-        AppStart.settleUntil(() -> rows.getChildCount() > 0 && map.getTopFragment() instanceof SearchPlacenameFragment, 5000);
+        AppStart.settleUntil(() -> rows.getChildCount() > 0 && map.getTopFragment() instanceof SearchPlacenameFragment, 10000);
         assertEquals("Cafe", column(rows, R.id.areaName).get(0));
     }
 

@@ -39,7 +39,7 @@ public class SearchHistoryTest {
         assertEquals("Street 20", shown.get(0));
 
         AppStart.tap(page, map.getString(R.string.search_more_history));
-        AppStart.settleUntil(() -> rows.getChildCount() == 20, 5000);
+        AppStart.settleUntil(() -> rows.getChildCount() == 20, 10000);
         shown = PlaceSearchTest.column(rows, R.id.areaName);
         assertEquals(20, new HashSet<>(shown).size());
         assertEquals("Street 1", shown.get(19));

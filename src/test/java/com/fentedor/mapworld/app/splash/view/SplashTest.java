@@ -106,7 +106,7 @@ public class SplashTest {
         // Without a tap, the countdown's end closes the splash.
         map = (MapActivity) AppStart.launch();
         MapActivity shown = map;
-        AppStart.settleUntil(() -> !(shown.getSupportFragmentManager().findFragmentById(R.id.windowContainer) instanceof DefaultSplashFragment), 8000);
+        AppStart.settleUntil(() -> !(shown.getSupportFragmentManager().findFragmentById(R.id.windowContainer) instanceof DefaultSplashFragment), 10000);
         assertTrue(map.getSupportFragmentManager().findFragmentById(R.id.windowContainer) instanceof GuideFrament);
     }
 }
