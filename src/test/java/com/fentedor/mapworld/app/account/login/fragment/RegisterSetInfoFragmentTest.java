@@ -16,6 +16,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.fentedor.mapworld.AppStart;
 import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.MapActivity;
+import com.fentedor.mapworld.app.account.fragment.UserCenterFragment;
 import com.fentedor.mapworld.app.account.fragment.UserInfoFragment;
 import com.fentedor.mapworld.app.account.model.AccountMannager;
 import com.fentedor.mapworld.app.activities.ActivitiesCenterTest;
@@ -82,7 +83,7 @@ public class RegisterSetInfoFragmentTest {
         AppStart.tap(again.getMapFragment().mBinding.accountBtn);
         ActivitiesCenterTest.logOut(again);
         AppStart.login(again, "081200000001");
-        AppStart.tap(again.findViewById(R.id.imgHeader));
+        AppStart.tap(AppStart.top(again, UserCenterFragment.class).getView().findViewById(R.id.imgHeader));
         RecyclerView invitees = AppStart.top(again, UserInfoFragment.class).getView().findViewById(R.id.invitation_list);
         AppStart.settleUntil(() -> invitees.getAdapter().getItemCount() > 0, 10000);
         ItemInvitationBinding row = DataBindingUtil.getBinding(invitees.findViewHolderForAdapterPosition(0).itemView);
