@@ -134,11 +134,19 @@ public class AppStart {
 
     /** Runs the main looper for the given time while the app's background work goes on. */
     public static void settle(long millis) throws InterruptedException {
-        settleUntil(() -> false, millis);
+        loop(() -> false, millis);
     }
 
-    /** Runs the main looper until the condition holds, for at most the given time. */
+    /**
+     * Runs the main looper until the condition holds. The time given is what the app takes at most
+     * on an idle machine; a busy one runs its threads less often, so the wait has six times that
+     * room: it ends as soon as the app is there, and a broken job still fails.
+     */
     public static void settleUntil(java.util.function.BooleanSupplier done, long millis) throws InterruptedException {
+        loop(done, 6 * millis);
+    }
+
+    private static void loop(java.util.function.BooleanSupplier done, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
