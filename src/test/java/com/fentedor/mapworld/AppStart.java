@@ -126,7 +126,7 @@ public class AppStart {
         }
         View finish = find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish));
         if (finish != null) {
-            finish.performClick();
+            tap(finish);
             settle(500);
         }
         return (com.fentedor.mapworld.app.MapActivity) map;
@@ -134,11 +134,19 @@ public class AppStart {
 
     /** Runs the main looper for the given time while the app's background work goes on. */
     public static void settle(long millis) throws InterruptedException {
-        settleUntil(() -> false, millis);
+        loop(() -> false, millis);
     }
 
-    /** Runs the main looper until the condition holds, for at most the given time. */
+    /**
+     * Runs the main looper until the condition holds. The time given is what the app takes at most
+     * on an idle machine; a busy one runs its threads less often, so the wait has six times that
+     * room: it ends as soon as the app is there, and a broken job still fails.
+     */
     public static void settleUntil(java.util.function.BooleanSupplier done, long millis) throws InterruptedException {
+        loop(done, 6 * millis);
+    }
+
+    private static void loop(java.util.function.BooleanSupplier done, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -158,8 +166,9 @@ public class AppStart {
         engine(com.fentedor.mapworld.mapworldsdk.MapWorldManager.getInstance().getCoreView(), "onCameraChanged", position);
     }
 
-    /** A tap on the shown text (or the clickable view around it), then the replies it asks for. */
+    /** A tap on the text once shown (or the clickable view around it), then the replies it asks for. */
     public static void tap(View root, String text) throws Exception {
+        settleUntil(() -> find(root, text) != null, 10000);
         View v = find(root, text);
         while (!v.isClickable()) {
             v = (View) v.getParent();
@@ -170,7 +179,7 @@ public class AppStart {
 
     /** The shown view whose text (or, while empty, hint) is the given one, or null. */
     public static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
+        if (!v.isShown()) {
             return null;
         }
         if (v instanceof TextView && (text.contentEquals(((TextView) v).getText())
@@ -272,6 +281,10 @@ public class AppStart {
         java.lang.reflect.Field last = ClickUtil.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
+        // A finger finds nothing on a view that is not shown, and a disabled one takes no tap: the
+        // user waits for it (up to 10 s), as for a screen.
+        settleUntil(() -> view.isShown() && view.isEnabled(), 10000);
+        org.junit.Assert.assertTrue("not shown or not enabled: " + view, view.isShown() && view.isEnabled());
         if (view.getParent() instanceof android.widget.AdapterView) {
             // A row of a list reports to the list.
             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
@@ -301,8 +314,7 @@ public class AppStart {
             tap(guide);
         }
         tap(find(map.getWindow().getDecorView(), map.getString(R.string.map_btn_account)));
-        top(map, UserCenterFragment.class);
-        tap(map.findViewById(R.id.imgHeader));
+        tap(top(map, UserCenterFragment.class).getView().findViewById(R.id.imgHeader));
         logInWithCode(map, phone);
         settleUntil(() -> AccountMannager.isLogin()
                 || ((MapActivity) map).getTopFragment() instanceof RegisterSetInfoFragment, 10000);
@@ -328,7 +340,7 @@ public class AppStart {
         tap(screen.btnPin);
         settleUntil(() -> AccountApi.outbox.size() > sent, 10000);
         screen.inputCode.setText(AccountApi.lastCode(PhoneNumberUtil.getLegalPhoneWithNationalCode(62, phone)));
-        settleUntil(screen.loginBtn::isEnabled, 1000);
+        settleUntil(screen.loginBtn::isEnabled, 10000);
         tap(screen.loginBtn);
     }
 

@@ -30,7 +30,7 @@ public class SearchHistoryTest {
             SearchHistoryRecordUtil.saveHistory("Street " + i);
             AppStart.settle(300);
         }
-        map.findViewById(R.id.searchTop).performClick();
+        AppStart.tap(map.findViewById(R.id.searchTop));
         AppStart.settle(500);
         View page = ((Fragment) map.getTopFragment()).getView();
         RecyclerView rows = page.findViewById(R.id.bottomRecycle);
@@ -39,7 +39,7 @@ public class SearchHistoryTest {
         assertEquals("Street 20", shown.get(0));
 
         AppStart.tap(page, map.getString(R.string.search_more_history));
-        AppStart.settleUntil(() -> rows.getChildCount() == 20, 5000);
+        AppStart.settleUntil(() -> rows.getChildCount() == 20, 10000);
         shown = PlaceSearchTest.column(rows, R.id.areaName);
         assertEquals(20, new HashSet<>(shown).size());
         assertEquals("Street 1", shown.get(19));
@@ -49,7 +49,7 @@ public class SearchHistoryTest {
         assertEquals(0, rows.getAdapter().getItemCount());
         map.onBackPressed();
         AppStart.settle(300);
-        map.findViewById(R.id.searchTop).performClick();
+        AppStart.tap(map.findViewById(R.id.searchTop));
         AppStart.settle(500);
         assertEquals(0, ((RecyclerView) ((Fragment) map.getTopFragment()).getView().findViewById(R.id.bottomRecycle)).getAdapter().getItemCount());
     }
