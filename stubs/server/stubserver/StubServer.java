@@ -74,7 +74,8 @@ public class StubServer {
             return;
         }
         server.createContext("/", StubServer::handle);
-        StartApi.serve(server, "/splash/", "/20190926/", "/banner/", "/achievement/", "/ugc/", "/goods/", "/portrait/");
+        StartApi.serve(server, "/splash/", "/20190926/", "/banner/", "/achievement/", "/ugc/", "/goods/", "/portrait/",
+                "/u/", "/gozone/", "/cat/", "/poi/", "/venues/", "/gmat/", "/wallet/");
         server.createContext("/api", ChainExplorer::handle);
         server.start();
     }

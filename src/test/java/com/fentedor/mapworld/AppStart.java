@@ -62,9 +62,10 @@ public class AppStart {
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
         AppUrlConfig.setUseDev(true);
-        // A new process: the event bus, the engine's location listeners, the singletons that
-        // subscribe to them and the in-map activities' registry start anew; no launch animation
-        // runs and GoZone mode is off.
+        // A new process: the event bus, the login header, the engine's location listeners, the
+        // singletons that subscribe to them and the in-map activities' registry start anew; no
+        // launch animation runs and GoZone mode is off.
+        com.lzy.okgo.OkGo.getInstance().getCommonHeaders().remove("Authorization");
         fresh(com.fentedor.mapworld.core.rxbus.RxBus.getDefault(), "bus", new rx.subjects.SerializedSubject<>(rx.subjects.PublishSubject.create()));
         fresh(com.fentedor.mapworld.mapworldsdk.location.MWLocationManager.getInstance(), "listenerList", new java.util.ArrayList<>());
         fresh(com.fentedor.mapworld.app.account.model.AccountMannager.class, "mDefaultInstance", null);
@@ -79,6 +80,8 @@ public class AppStart {
         // the test clock with the real one or keep the looper busy for ever. A popped fragment's
         // exit animation so never ends by itself: the map's fragment callbacks below end it.
         org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
+        // As on a device, what is no image (a server's error reply) decodes to no picture.
+        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_COARSE_LOCATION",
@@ -175,6 +178,20 @@ public class AppStart {
         }
         tap(v);
         settle(200);
+    }
+
+    /** The picture Glide put in the view from the server (waits up to 10 s for it), or null. */
+    public static android.graphics.Bitmap picture(android.widget.ImageView view) throws Exception {
+        java.util.function.Supplier<android.graphics.Bitmap> shown = () -> {
+            android.graphics.drawable.Drawable d = view.getDrawable();
+            // A cross-fade from what it showed before, or (in a square view) Glide's squaring wrapper.
+            d = d instanceof android.graphics.drawable.TransitionDrawable ? ((android.graphics.drawable.TransitionDrawable) d).getDrawable(1) : d;
+            d = d == null ? null : d.getCurrent();
+            return d instanceof com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable
+                    ? ((com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable) d).getBitmap() : null;
+        };
+        settleUntil(() -> shown.get() != null, 10000);
+        return shown.get();
     }
 
     /** The shown view whose text (or, while empty, hint) is the given one, or null. */

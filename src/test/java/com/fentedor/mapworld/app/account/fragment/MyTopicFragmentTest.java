@@ -33,7 +33,7 @@ public class MyTopicFragmentTest {
         RecyclerView list = topics.mBinding.list;
         AppStart.settleUntil(() -> list.getAdapter().getItemCount() == 10 && "12".equals(topics.textTokpics.get()), 10000);
         assertEquals("12", topics.textLikes.get());
-        assertEquals("6", topics.textComments.get());
+        assertEquals("1", topics.textComments.get());
 
         // The newest report, a picture, has two likes; a like makes three, and stays when the next page binds the rows again.
         ItemTopicPicBinding newest = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** The category row and the all-categories grid, and the searches a category starts. */
@@ -68,6 +69,7 @@ public class CategorySearchTest {
         AppStart.settleUntil(() -> grid.getChildCount() == 7, 10000);
         assertEquals(Arrays.asList("Restaurant", "Hotel", "Gas station", "Hospital", "Bank", "Park", "Museum"),
                 PlaceSearchTest.column(grid, R.id.name));
+        assertNotNull(AppStart.picture(grid.getChildAt(0).findViewById(R.id.img)));
 
         pick(map, "Museum", SearchDetailsFragment.class);
         map.onBackPressed();

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** A place's detail: what it shows, its nearby tabs, sharing it and the search around it. */
@@ -33,6 +34,7 @@ public class PlaceDetailTest {
         View page = detail.getView();
         assertEquals("Hotel Indonesia", detail.name.get());
         assertEquals("3.37 km", detail.distance.get());
+        assertNotNull(AppStart.picture(page.findViewById(R.id.topImg)));
 
         TabLayout tabs = page.findViewById(R.id.tabLayout);
         RecyclerView nearby = page.findViewById(R.id.recycle);

@@ -32,6 +32,8 @@ public class WinningDetailFragmentTest {
         assertTrue(home.winningDetailsBottomContent.getText().toString().startsWith("Each share costs"));
         // Two drawn goods have winners; three goods have started, one is coming.
         assertEquals(2, home.winningDetalisWinner.getAdapter().getItemCount());
+        // The first winner's (Dewi's) portrait, from the server.
+        assertNotNull(AppStart.picture(home.winningDetalisWinner.getChildAt(0).findViewById(R.id.itemWinningDetailBottom)));
         assertEquals(3, home.winningCardViewRecycleview.getAdapter().getItemCount());
         assertNotNull(AppStart.find(home.winningCardViewRecycleview, "Scooter"));
         assertNotNull(AppStart.find(home.twoRecy, "Camera"));

@@ -78,6 +78,7 @@ public class GozoneLobbyDetailFragmentTest {
         FragmentGozoneLobbyBinding lobby = AppStart.content(AppStart.top(map, GozoneLobbyFragment.class));
         AppStart.settleUntil(() -> lobby.recycle.getAdapter().getItemCount() > 0, 10000);
         assertEquals(10, lobby.recycle.getAdapter().getItemCount());
+        assertNotNull(AppStart.picture(lobby.recycle.getChildAt(0).findViewById(R.id.img1)));
         // Scrolling stops at the end: the next page follows.
         lobby.recycle.smoothScrollToPosition(9);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
