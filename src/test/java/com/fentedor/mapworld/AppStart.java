@@ -183,10 +183,8 @@ public class AppStart {
     /** The picture Glide put in the view from the server (waits up to 10 s for it), or null. */
     public static android.graphics.Bitmap picture(android.widget.ImageView view) throws Exception {
         java.util.function.Supplier<android.graphics.Bitmap> shown = () -> {
-            android.graphics.drawable.Drawable d = view.getDrawable();
-            // A cross-fade from what it showed before, or (in a square view) Glide's squaring wrapper.
-            d = d instanceof android.graphics.drawable.TransitionDrawable ? ((android.graphics.drawable.TransitionDrawable) d).getDrawable(1) : d;
-            d = d == null ? null : d.getCurrent();
+            // In a square view Glide wraps the picture to square it: the wrapper's current one.
+            android.graphics.drawable.Drawable d = view.getDrawable() == null ? null : view.getDrawable().getCurrent();
             return d instanceof com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable
                     ? ((com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable) d).getBitmap() : null;
         };
