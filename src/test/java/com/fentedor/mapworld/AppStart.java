@@ -180,7 +180,7 @@ public class AppStart {
         settle(200);
     }
 
-    /** The picture Glide put in the view from the server (waits up to 10 s for it), or null. */
+    /** The picture Glide put in the view from the server (waited for as settleUntil waits), or null. */
     public static android.graphics.Bitmap picture(android.widget.ImageView view) throws Exception {
         java.util.function.Supplier<android.graphics.Bitmap> shown = () -> {
             // In a square view Glide wraps the picture to square it: the wrapper's current one.
