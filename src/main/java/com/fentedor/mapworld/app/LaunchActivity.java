@@ -88,7 +88,9 @@ public class LaunchActivity extends AppCompatActivity {
     @OnNeverAskAgain({
             Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION
     })
     void showNeverAskForPermit() {
         Toast.makeText(this, R.string.permission_neverask, Toast.LENGTH_SHORT).show();
