@@ -84,12 +84,14 @@ public class MapActivity extends SupportActivity {
         }
 
         // The asset copy runs on an IO thread, and the next step runs on the main thread after it
-        // finishes. Errors are dropped, and then the next step does not run.
+        // finishes. Errors are logged, and then the next step still runs.
         Observable.just(1)
                 .doOnNext(aBoolean -> copyMapResource())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> checkNeedPrepareAnimationData(), throwable -> {
+                    throwable.printStackTrace();
+                    checkNeedPrepareAnimationData();
                 });
     }
 
