@@ -84,7 +84,7 @@ public class AboutUsFragment extends UiFragment {
         version = getString(R.string.about_version, ApplicationUtil.getApplicationVersionName(GlobalUtil.getApplication()));
 
         // The teams text is underlined through its paint flags.
-        mBinding.teams.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        mBinding.teams.getPaint().setFlags(mBinding.teams.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         // If the test module was opened earlier, the button is shown again when this screen is
         // rebuilt.
