@@ -50,6 +50,7 @@ public class DailyTaskFragment extends UiFragment implements TaskItemVm.Callback
     RecyclerBindingAdapter<TaskItemVm, Task> msgAdapter;
     private RecyclerBindingAdapter signAdapter;
     private AchievementItemPagerAdapter achievementItemPagerAdapter;
+    private ViewPager.OnPageChangeListener achievementPageListener;
 
     @Override
     protected View initContentView(LayoutInflater inflater, FrameLayout container, Bundle savedInstanceState) {
@@ -327,7 +328,10 @@ public class DailyTaskFragment extends UiFragment implements TaskItemVm.Callback
                 achievementItemPagerAdapter = new AchievementItemPagerAdapter(listAchievementItem, getContext());
                 binding.achievementViewpager.setAdapter(achievementItemPagerAdapter);
 
-                binding.achievementViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                if (achievementPageListener != null) {
+                    binding.achievementViewpager.removeOnPageChangeListener(achievementPageListener);
+                }
+                achievementPageListener = new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int i, float v, int i1) {
                     }
@@ -340,7 +344,8 @@ public class DailyTaskFragment extends UiFragment implements TaskItemVm.Callback
                     @Override
                     public void onPageScrollStateChanged(int i) {
                     }
-                });
+                };
+                binding.achievementViewpager.addOnPageChangeListener(achievementPageListener);
                 // The bar is always set to 1 of 2, whatever the item count. It is hidden only when
                 // exactly one item remains.
                 binding.seekbar1.setMax(2);
