@@ -120,10 +120,13 @@ public class InvitationFragment extends UiFragment implements InvitationModel.Cl
         request.action = action;
         request.id = id;
         request.type = type;
+        final int requestType = type;
 
         request.call(new ApiCallBack<List<UserInviteRequest.DataBean>>() {
             @Override
             public void onAPIResponse(List<UserInviteRequest.DataBean> dataBeans) {
+                if (requestType != type)
+                    return;
                 mBinding.swLayout.setRefreshing(false);
                 if (dataBeans != null && dataBeans.size() > 0) {
                     mBinding.hintImg.setVisibility(View.GONE);
