@@ -138,8 +138,10 @@ public class MyTopicFragment extends UiFragment implements IUpdateEventListener 
     public void onUpdate(Event event) {
         // Guards against an update arriving before the adapter or its data exists.
         if (myAdapter != null && myAdapter.getDatas() != null) {
-            for (Event iter : myAdapter.getDatas()) {
-                int result = iter.id < event.id ? -1 : (iter.id == event.id ? 0 : 1);
+            for (int i = 0; i < myAdapter.getDatas().size(); i++) {
+                if (myAdapter.getDatas().get(i).id == event.id) {
+                    myAdapter.getDatas().set(i, event);
+                }
             }
             myAdapter.notifyDataSetChanged();
         }
