@@ -47,7 +47,7 @@ public class NotLoggedPromptFragmnet extends BaseFragment {
      * the activity has saved its state, where a plain commit would throw.
      */
     public void dismiss() {
-        FragmentManager fm = activity.getSupportFragmentManager();
+        FragmentManager fm = getFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
 
         Fragment fragment = fm.findFragmentByTag("NotLoggedPromptFragmnet");
@@ -87,6 +87,12 @@ public class NotLoggedPromptFragmnet extends BaseFragment {
         super.init();
         // Auto-dismiss after 10 * 1000 ms = 10 seconds.
         handler.postDelayed(runnable, 10 * 1000);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 
     @Override
