@@ -42,6 +42,7 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -57,6 +58,7 @@ public class UserCenterFragment extends BaseFragment {
     public ObservableField<String> textCoin = new ObservableField<>();
     private ArrayList<UserCenterBean> list = new ArrayList<>();
     private RecyclerBindingAdapter<UserCenterVm, UserCenterBean> msgAdapter;
+    private Subscription notificationSubscription;
 
     @Nullable
     @Override
@@ -193,7 +195,7 @@ public class UserCenterFragment extends BaseFragment {
         });
         // Redraws the entries on the main thread whenever event 3 carrying a
         // RemoteNotificationManager is posted.
-        RxBus.getDefault()
+        notificationSubscription = RxBus.getDefault()
                 .toObservable(3, RemoteNotificationManager.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<RemoteNotificationManager>() {
@@ -227,6 +229,10 @@ public class UserCenterFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (notificationSubscription != null) {
+            notificationSubscription.unsubscribe();
+            notificationSubscription = null;
+        }
         if(TreasureHuntManager.isActivityValidity()){
             TreasureHuntManager manager = TreasureHuntManager.validManager();
             manager.checkIsRequestData(this);
@@ -296,6 +302,7 @@ public class UserCenterFragment extends BaseFragment {
     private void initUser() {
         if (!AccountMannager.isLogin()) {
             textCoin.set("--");
+            textGmat.set("--");
             mBinding.imgHeader.setImageResource(R.mipmap.portrait_default);
         } else {
             // Fetches the balance of type 2. A null result shows "--". Errors leave the previous
