@@ -134,6 +134,7 @@ public class UserInfoFragment extends BasePhotoFragment implements InvitationMod
         request.action = action;
         request.id = id;
         request.type = type;
+        final int requestType = type;
         request.call(new ApiCallBack<List<UserInviteRequest.DataBean>>() {
             @Override
             public void onAPIError(int statusCode, String message) {
@@ -142,6 +143,7 @@ public class UserInfoFragment extends BasePhotoFragment implements InvitationMod
 
             @Override
             public void onAPIResponse(List<UserInviteRequest.DataBean> result) {
+                if (requestType != type) return;
                 binding.swLayout.setRefreshing(false);
                 if (result != null && result.size() > 0) {
                     binding.hintImg.setVisibility(View.GONE);
