@@ -147,7 +147,7 @@ public class RegisterBindPhoneFragment extends UiFragment {
         visPhoneList.set(View.INVISIBLE);
         // An event of type 5 replaces the code list. adapter is assigned further down, so an event
         // must not be handled before init has finished.
-        RxBus.getDefault().toObservable(5, ArrayList.class).observeOn(AndroidSchedulers.mainThread())
+        addSubscribe(RxBus.getDefault().toObservable(5, ArrayList.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ArrayList>() {
                     @Override
                     public void call(ArrayList nationalCodes) {
@@ -155,7 +155,7 @@ public class RegisterBindPhoneFragment extends UiFragment {
                         adapter.setDatas(listReport);
                         adapter.notifyDataSetChanged();
                     }
-                });
+                }));
         // The default selection is the first entry, shown as "+" followed by its code.
         currCode = listReport.get(0);
         textPlus.set("+" + currCode.code);
@@ -180,6 +180,9 @@ public class RegisterBindPhoneFragment extends UiFragment {
                     pinEnable.set(true);
                 } else {
                     pinEnable.set(false);
+                }
+                if (!PhoneNumberUtil.checkPhoneLegalityWithNationalCode(currCode, textPhone.get())) {
+                    nextBtn.setEnabled(false);
                 }
                 PhoneNumberUtil.setRecentUse(currCode);
                 mBinding.list.scrollToPosition(0);
@@ -208,17 +211,19 @@ public class RegisterBindPhoneFragment extends UiFragment {
 
     public void checkPhone() {
         Login3CheckPhoneRequest req = new Login3CheckPhoneRequest();
+        final String checkedPhone = textPhone.get();
+        final NationalCode checkedCode = currCode;
         req.code = textCode.get();
-        req.phone = textPhone.get();
-        req.nation_code = currCode.code;
+        req.phone = checkedPhone;
+        req.nation_code = checkedCode.code;
         req.platform_type = registerRequest.platform_type;
         req.call(new ApiCallBack<HashMap>() {
             @Override
             public void onAPIResponse(HashMap result) {
                 // These are copied only after the server check succeeds, so both next steps send
                 // the number and code that were checked.
-                registerRequest.phone = textPhone.get();
-                registerRequest.nation_code = currCode.code;
+                registerRequest.phone = checkedPhone;
+                registerRequest.nation_code = checkedCode.code;
                 // Status 1 continues to profile setup with this same request object. Status 2
                 // submits it at once through bindingAccount. Any other value shows a service
                 // error.
@@ -304,16 +309,16 @@ public class RegisterBindPhoneFragment extends UiFragment {
                     @Override
                     public void onCompleted() {
                         // Completion and error restore the same state: the pin button is enabled
-                        // again and shows its original label.
+                        // again if the number is valid and shows its original label.
                         countDownComplete = true;
-                        pinEnable.set(true);
+                        pinEnable.set(PhoneNumberUtil.checkPhoneLegalityWithNationalCode(currCode, textPhone.get()));
                         textPin.set(getString(R.string.send_pin));
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         countDownComplete = true;
-                        pinEnable.set(true);
+                        pinEnable.set(PhoneNumberUtil.checkPhoneLegalityWithNationalCode(currCode, textPhone.get()));
                         textPin.set(getString(R.string.send_pin));
                     }
 
