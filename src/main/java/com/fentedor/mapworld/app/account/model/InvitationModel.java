@@ -35,6 +35,7 @@ public class InvitationModel extends BaseListVm<ItemInvitationBinding, UserInvit
     private ClickCallback clickCallback;
     private BaseFragment fragment;
     private int id;
+    private ObjectAnimator floatAnim;
 
     @Override
     public void initBinging(LayoutInflater inflater, ViewGroup parent) {
@@ -48,6 +49,9 @@ public class InvitationModel extends BaseListVm<ItemInvitationBinding, UserInvit
         // A null item leaves the row as previously bound.
         if(item==null){
             return;
+        }
+        if (floatAnim != null) {
+            floatAnim.cancel();
         }
         ((ItemInvitationBinding) binding).getimg.setAlpha(1.0f);
         ((ItemInvitationBinding) binding).getimg.setVisibility(View.VISIBLE);
@@ -172,6 +176,7 @@ public class InvitationModel extends BaseListVm<ItemInvitationBinding, UserInvit
         // With COMPLEX_UNIT_PX the offset stays px pixels. It reverses on each repeat and never
         // stops on its own.
         ObjectAnimator anim = ObjectAnimator.ofFloat(view, "translationY", 0f, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, px, context.getResources().getDisplayMetrics()));
+        floatAnim = anim;
         anim.setDuration(1000);
         anim.setRepeatCount(ValueAnimator.INFINITE);
         anim.setRepeatMode(ValueAnimator.REVERSE);
