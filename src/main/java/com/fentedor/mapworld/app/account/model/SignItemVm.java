@@ -72,6 +72,13 @@ public class SignItemVm extends BaseListVm<ItemDailySignBinding, CheckeInDate> {
         mBinding.dailyTaskTwoCoin.setVisibility(View.GONE);
         mBinding.awardImg.setVisibility(View.GONE);
         mBinding.signRound.setVisibility(View.GONE);
+        if (animator != null) {
+            animator.cancel();
+            animator = null;
+        }
+        mBinding.dailyTaskOneCoinWhite.setTranslationY(0);
+        mBinding.dailyTaskTwoCoinWhite.setRotation(0);
+        mBinding.awardImg.setRotation(0);
         mBinding.week.setText(data.getWeek());
         mBinding.date.setText(data.getDay());
 
@@ -108,7 +115,7 @@ public class SignItemVm extends BaseListVm<ItemDailySignBinding, CheckeInDate> {
                     translationYAni(mBinding.dailyTaskOneCoinWhite, -20, context);
                 } else {
                     mBinding.dailyTaskTwoCoinWhite.setVisibility(View.VISIBLE);
-                    animation(mBinding.dailyTaskTwoCoinWhite);
+                    animator = animation(mBinding.dailyTaskTwoCoinWhite);
                 }
             } else {  /*数字后面的白色框块  1已经签到  0未签到*/
                 mBinding.signRound.setVisibility(View.VISIBLE);
@@ -151,6 +158,7 @@ public class SignItemVm extends BaseListVm<ItemDailySignBinding, CheckeInDate> {
         objectAnimator.setRepeatMode(ObjectAnimator.REVERSE);
         objectAnimator.setInterpolator(new AnticipateInterpolator());
         objectAnimator.start();
+        animator = objectAnimator;
 
     }
 
