@@ -118,6 +118,7 @@ public class TopicItemVm extends BaseListVm {
      * successful response, and errors leave the UI as it was.
      */
     public void pushZan() {
+        final Event target = data;
         EventZanRequest request = new EventZanRequest();
         request.point_id = data.id;
         request.push = !isZan.get();
@@ -125,12 +126,15 @@ public class TopicItemVm extends BaseListVm {
         Subscription subscription = request.call(new ApiCallBack<EventZanRequest.ZanEvent>() {
             @Override
             public void onAPIResponse(EventZanRequest.ZanEvent event) {
-                isZan.set(request.push);
                 // The like count comes from the server response, not from local arithmetic. The
                 // event keeps both, so a row bound again shows them.
+                target.thumbs_up = event.thumbs_up;
+                target.is_like = request.push ? 1 : 0;
+                if (data != target) {
+                    return;
+                }
+                isZan.set(request.push);
                 textZan.set(event.thumbs_up + "");
-                data.thumbs_up = event.thumbs_up;
-                data.is_like = request.push ? 1 : 0;
                 if (request.push) {
                     thumbsImg.set(R.mipmap.event_detail_like_icon_select);
                 } else {
