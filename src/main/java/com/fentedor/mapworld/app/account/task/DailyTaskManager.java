@@ -209,12 +209,12 @@ public class DailyTaskManager {
                         validTaskCount++;
                     }
                 }
-                // The rest of result.next goes in just before the first status 1 task. If the list
-                // has no status 1 task, those entries are not added. The break stops the loop from
-                // scanning the items it just inserted.
+                // The rest of result.next goes in just before the first task whose status is not 2,
+                // which is the first status 1 task if there is one. The claimed task is always such
+                // a task. The break stops the loop from scanning the items it just inserted.
                 for (int i = 0; i < taskList.size(); i++) {
                     Task task = taskList.get(i);
-                    if (task.status == 1) {
+                    if (task.status != 2) {
                         taskList.addAll(i, result.next);
                         break;
                     }
