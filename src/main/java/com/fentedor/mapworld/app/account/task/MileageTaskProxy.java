@@ -15,6 +15,7 @@ import com.orhanobut.hawk.Hawk;
 import java.util.ArrayList;
 import java.util.Map;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -43,6 +44,9 @@ public class MileageTaskProxy implements MWLocationManager.MWLocationManagerList
 
     public void stop() {
         MWLocationManager.getInstance().removeListener(this);
+        delayHandler.removeCallbacks(delayRunable);
+        loginSubscription.unsubscribe();
+        logoutSubscription.unsubscribe();
         // Segments of 10 m or less are not recorded on stop.
         if (increment > 10)//防止碎片数据
             saveWithCurrentIncrement();
@@ -51,6 +55,8 @@ public class MileageTaskProxy implements MWLocationManager.MWLocationManagerList
     //定时器-轮询
     private Handler delayHandler;
     private Runnable delayRunable;
+    private Subscription loginSubscription;
+    private Subscription logoutSubscription;
 
     public MileageTaskProxy() {
         beginDate = System.currentTimeMillis();
@@ -59,12 +65,13 @@ public class MileageTaskProxy implements MWLocationManager.MWLocationManagerList
         delayRunable = new Runnable() {
             @Override
             public void run() {
+                delayHandler.postDelayed(this, kUploadMaxTimeInterval);
                 updateUploadQueueAndUpload();
             }
         };
 
         //监听登录信号，将LocalQueue中的任务合并到当前用户的队列
-        RxBus.getDefault().toObservable(1, Map.class).observeOn(AndroidSchedulers.mainThread())
+        loginSubscription = RxBus.getDefault().toObservable(1, Map.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Map>() {
                     @Override
                     public void call(Map map) {
@@ -80,7 +87,7 @@ public class MileageTaskProxy implements MWLocationManager.MWLocationManagerList
                 });
 
         //监听登出信号，保存当前增量并清空队列
-        RxBus.getDefault().toObservable(2, Map.class).observeOn(AndroidSchedulers.mainThread())
+        logoutSubscription = RxBus.getDefault().toObservable(2, Map.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Map>() {
                     @Override
                     public void call(Map map) {
@@ -102,8 +109,8 @@ public class MileageTaskProxy implements MWLocationManager.MWLocationManagerList
         if (uploadQueue.size() != 0 && userId != 0)//已登录，且有未上传的记录，立即上传
             upload();
 
-        // The runnable does not repost itself. It is only scheduled again when the 3000 m
-        // threshold resets the timer.
+        // The runnable reposts itself every 15 minutes. The 3000 m threshold also resets the
+        // timer.
         delayHandler.postDelayed(delayRunable, kUploadMaxTimeInterval);
     }
 
@@ -181,6 +188,9 @@ public class MileageTaskProxy implements MWLocationManager.MWLocationManagerList
         }
 
 
+        final ArrayList sentQueue = uploadQueue;
+        final int sentCount = uploadQueue.size();
+        final long sentUserId = userId;
         MileageTaskUploadRequest request = new MileageTaskUploadRequest();
         request.taskData = duringString;
         request.call(new ApiCallBack<BaseData>() {
@@ -188,11 +198,11 @@ public class MileageTaskProxy implements MWLocationManager.MWLocationManagerList
             @Override
             public void onAPIResponse(BaseData baseData) {
                 isUploading = false;
-                // On success the queue is emptied and persisted. On error it is kept and goes with
-                // the next upload.
-                uploadQueue = new ArrayList();
-                //保存清零的队列数据
-                save();
+                // On success the sent records are removed and persisted. On error they are kept and
+                // go with the next upload.
+                sentQueue.subList(0, sentCount).clear();
+                //保存更新后的队列数据
+                Hawk.put(getMileageTaskKeyWithUserId(sentUserId), sentQueue);
             }
 
             @Override
