@@ -12,6 +12,7 @@ import com.fentedor.mapworld.core.rxbus.RxBus;
 import com.fentedor.mapworld.core.util.ClickUtil;
 import com.fentedor.mapworld.databinding.FragmentMapUtilBinding;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -27,11 +28,16 @@ public class ActivityCoinManager extends BaseActivityManager {
         return "loginong";
     }
 
+    private Subscription busSubscription;
+
     @Override
     protected void initialize() {
         super.initialize();
+        if (busSubscription != null) {
+            busSubscription.unsubscribe();
+        }
         // bus event 8: true hides the coin, false shows it again
-        RxBus.getDefault().toObservable(8, Boolean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Boolean>() {
+        busSubscription = RxBus.getDefault().toObservable(8, Boolean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean s) {
                 if (s){
