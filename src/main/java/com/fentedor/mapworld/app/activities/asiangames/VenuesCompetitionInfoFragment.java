@@ -134,10 +134,10 @@ public class VenuesCompetitionInfoFragment extends BaseFragment {
         }
     }
     public String venuesName;
-    private void initListWithVenuesMapItem(VenuesMapItem venuesMapItem){
+    private void initListWithVenuesMapItem(final VenuesMapItem venuesMapItem){
         if (venuesMapItem==null)return;
         // The camera moves before the request, so the map changes even if the request fails;
-        // errors are ignored and the previous list stays.
+        // on error the previous list stays and the id is cleared so the venue can be tapped again.
         mapView.moveTo(venuesMapItem.lon,venuesMapItem.lat,1);
         mapView.zoomTo(venuesMapItem.zoom,1);
         mapView.dipTo(0,1);
@@ -152,7 +152,7 @@ public class VenuesCompetitionInfoFragment extends BaseFragment {
 
             @Override
             public void onAPIError(int errorCode, String errorMessage) {
-
+                if (id==venuesMapItem.id) id=0;
             }
         });
     }
