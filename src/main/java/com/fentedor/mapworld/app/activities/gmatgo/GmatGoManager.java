@@ -46,6 +46,10 @@ public class GmatGoManager extends BaseActivityManager {
      */
     private Boolean open = true;
     /**
+     * True from the start of a cycle until the loop ends with `open` cleared.
+     */
+    private boolean animating = false;
+    /**
      * Built once, when the manager is created, from the user id at that moment. The flag and
      * timestamp keys are therefore per user, and they keep that id for the life of the manager.
      */
@@ -81,7 +85,8 @@ public class GmatGoManager extends BaseActivityManager {
                         // again.
                         open = !hide;
                         if (open) {
-                            animationStart();
+                            if (animating) mapUtilBinding.gmatGoLayout.setVisibility(View.VISIBLE);
+                            else animationStart();
                         } else {
                             // Only the layout is hidden here. If a swing is still running, its end
                             // callback sees `open` as false, hides the layout again and does not
@@ -187,6 +192,7 @@ public class GmatGoManager extends BaseActivityManager {
     public void animationStart() {
         if (!open)
             return;
+        animating = true;
         mapUtilBinding.gmatGoLayout.setVisibility(View.VISIBLE);
         mapUtilBinding.gmatGoImg.setVisibility(View.VISIBLE);
         // Scales from 0 to 1 about the image's centre (pivot 0.5 of its own size).
@@ -238,6 +244,7 @@ public class GmatGoManager extends BaseActivityManager {
                 if (open) {
                     animationStart();
                 } else {
+                    animating = false;
                     mapUtilBinding.gmatGoLayout.setVisibility(View.GONE);
                 }
 
