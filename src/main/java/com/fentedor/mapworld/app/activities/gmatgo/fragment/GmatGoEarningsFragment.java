@@ -109,6 +109,8 @@ public class GmatGoEarningsFragment extends UiFragment {
                 type = tab.getPosition();
                 // The tab before's rows go; the empty view stays until a page of the new type comes.
                 gmatGoEarnings = null;
+                recyclerBindingAdapter.getDatas().clear();
+                recyclerBindingAdapter.notifyDataSetChanged();
                 binding.empty.setVisibility(View.VISIBLE);
                 requestList("before", 0);
             }
@@ -141,7 +143,8 @@ public class GmatGoEarningsFragment extends UiFragment {
         request.call(new ApiCallBack<List<GmatGoEarning>>() {
             @Override
             public void onAPIResponse(List<GmatGoEarning> data) {
-                if (data != null && data.size() > 0) {
+                if (request.type != type) return;
+                if (data != null && data.size() > 0 && (id == 0 || gmatGoEarnings != null)) {
                     if (id == 0) {
                         // The adapter's old rows are cleared before the new page becomes the list.
                         gmatGoEarnings = null;
