@@ -158,7 +158,14 @@ public class GmatGoMainFragment extends UiFragment {
                     isEditNum = false;
                     mBinding.editNum.setBackgroundResource(R.drawable.bg_gray_bg_border_red);
                 } else {
-                    double num = Double.parseDouble(value);
+                    double num;
+                    try {
+                        num = Double.parseDouble(value);
+                    } catch (NumberFormatException e) {
+                        isEditNum = false;
+                        mBinding.editNum.setBackgroundResource(R.drawable.bg_gray_bg_border_red);
+                        return;
+                    }
                     if (num < min) {
                         isEditNum = false;
                         mBinding.editNum.setBackgroundResource(R.drawable.bg_gray_bg_border_red);
@@ -292,9 +299,14 @@ public class GmatGoMainFragment extends UiFragment {
                 pvNoLinkOptions.setPicker(gmatGoTeams);
                 pvNoLinkOptions.setSelectOptions(0, 1, 1);
                 // The limit replaces the default, and the hint is refreshed. Text already typed is
-                // not re-validated here.
+                // re-validated against the new limit.
                 min = info.limit;
                 mBinding.editNum.setHint("≥"+min);
+                String typedNum = mBinding.editNum.getText().toString();
+                if (!typedNum.equals("")) {
+                    mBinding.editNum.setText(typedNum);
+                    mBinding.editNum.setSelection(typedNum.length());
+                }
                 loadBanner(info.banner);
             }
 
@@ -398,9 +410,11 @@ public class GmatGoMainFragment extends UiFragment {
     }
 
     public void onClickedInvite(View view) {
-        // The alert shows whenever either condition is false, including when ClickUtil.onClick()
-        // returns false.
-        if (ClickUtil.onClick()&&GmatGoManager.validManager().getInviteCodeStates()) {
+        // The alert shows when the tap is accepted but no invite code is held.
+        if (!ClickUtil.onClick()) {
+            return;
+        }
+        if (GmatGoManager.validManager().getInviteCodeStates()) {
             start(new GmatGoInviteFragment());
         }else{
             GmatGoAlertFragment gmatGoAlertFragment = new GmatGoAlertFragment();
@@ -447,7 +461,7 @@ public class GmatGoMainFragment extends UiFragment {
             if (numStr == null || numStr.equals("")) {
                 mBinding.editNum.setBackgroundResource(R.drawable.bg_gray_bg_border_red);
             } else {
-                if (Double.parseDouble(numStr) < min) {
+                if (!isEditNum) {
                     mBinding.editNum.setBackgroundResource(R.drawable.bg_gray_bg_border_red);
                 }
             }
@@ -524,11 +538,17 @@ public class GmatGoMainFragment extends UiFragment {
         WalletManager.getInstance().updateBalanceOfType(2, new ApiCallBack<BigInteger>() {
             @Override
             public void onAPIResponse(BigInteger data) {
-                if (data == null) return;
+                if (data == null) {
+                    LoadingUtil.setLoadingViewShow(false);
+                    return;
+                }
                 WalletManager.getInstance().updateBalanceOfType(1, new ApiCallBack<BigInteger>() {
                     @Override
                     public void onAPIResponse(BigInteger data1) {
-                        if (data1 == null) return;
+                        if (data1 == null) {
+                            LoadingUtil.setLoadingViewShow(false);
+                            return;
+                        }
                         LoadingUtil.setLoadingViewShow(false);
                         requestTr();
                     }
