@@ -17,6 +17,7 @@ import com.fentedor.mapworld.mapworldsdk.engine.MWGoZoneMgr;
 
 import java.util.Map;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -34,6 +35,10 @@ public class GoZoneProxy implements MWGoZoneMgr.Listener {
      * instance.
      */
     private static boolean goZoneModuleOpen = false;
+    /**
+     * Bus subscription of the latest proxy. A new proxy ends the previous one's subscription.
+     */
+    private static Subscription busSubscription;
 
     public GoZoneProxy(MapActivity activity, FragmentMapUtilBinding mBinding) {
         this.mBinding = mBinding;
@@ -43,7 +48,10 @@ public class GoZoneProxy implements MWGoZoneMgr.Listener {
 
         // Any event on bus channel 2 ends the running coin mission, but only while GoZone mode is
         // open. It runs on the main thread, and the map payload is ignored.
-        RxBus.getDefault().toObservable(2, Map.class)
+        if (busSubscription != null) {
+            busSubscription.unsubscribe();
+        }
+        busSubscription = RxBus.getDefault().toObservable(2, Map.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Map>() {
                     @Override
