@@ -193,7 +193,7 @@ public class GoZoneShopDetailFragment extends UiFragment {
 
             List<PointValue> values = new ArrayList<PointValue>();
             for (int j = 0; j < numberOfPoints; ++j) {
-                values.add(new PointValue(j + 1, randomNumbersTab[i][j]));
+                values.add(new PointValue(j, randomNumbersTab[i][j]));
             }
 
             Line line = new Line(values);
