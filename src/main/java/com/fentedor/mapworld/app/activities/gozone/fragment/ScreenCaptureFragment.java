@@ -1,5 +1,6 @@
 package com.fentedor.mapworld.app.activities.gozone.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -164,7 +165,7 @@ public class ScreenCaptureFragment extends BaseFragment {
 
                 // A millisecond timestamp gives each save its own name. filePath is read later by
                 // toShare, after saveSuccess.
-                filePath = Environment.getExternalStorageDirectory() + "/fentedor/" + System.currentTimeMillis() + ".jpg";
+                filePath = Environment.getExternalStorageDirectory() + "/fentedor/" + System.currentTimeMillis() + ".png";
                 File file = new File(filePath);
                 if (!file.getParentFile().exists()) {
                     file.getParentFile().mkdirs();
@@ -172,22 +173,33 @@ public class ScreenCaptureFragment extends BaseFragment {
                 if (file.exists()){
                     file.delete();
                 }
-                FileOutputStream out;
+                FileOutputStream out = null;
                 try {
                     out = new FileOutputStream(file);
                     bm.compress(Bitmap.CompressFormat.PNG, 80, out);
                     out.flush();
-                    out.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                     success = false;
+                } finally {
+                    if (out != null) {
+                        try {
+                            out.close();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            success = false;
+                        }
+                    }
                 }
 
                 // The media scan is requested even when the write failed.
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 Uri uri = Uri.fromFile(file);
                 intent.setData(uri);
-                getActivity().sendBroadcast(intent);
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.sendBroadcast(intent);
+                }
                 if(success) {
                     handler.sendEmptyMessage(saveSuccess);
                 }else{
@@ -205,6 +217,9 @@ public class ScreenCaptureFragment extends BaseFragment {
     private Handler handler = new Handler() {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (getActivity() == null) {
+                return;
+            }
             if(msg.what == saveSuccess) {
                 ToastUtil.show(R.string.bitmap_save_success);
                 toShare();
@@ -221,6 +236,7 @@ public class ScreenCaptureFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // The bitmap passed to ScreenCaptureFragmentinit is recycled here, so the caller must not
         // use it after this fragment is destroyed.
         if(bitmap != null && !bitmap.isRecycled()) {
