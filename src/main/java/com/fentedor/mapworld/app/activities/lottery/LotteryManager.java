@@ -412,8 +412,15 @@ public class LotteryManager extends BaseActivityManager implements MapWorldManag
 
     private void save() {
         // Each save stamps the date. initLotteryInfo compares it with today to reset the daily
-        // counters.
-        lotteryInfo.dateToday = DateUtil.getTodayTimeMillis();
+        // counters, and a save on a new day resets them before stamping.
+        long today = DateUtil.getTodayTimeMillis();
+        if (userId != 0 && lotteryInfo.dateToday != today) {
+            lotteryInfo.currentScore = 0;
+            lotteryInfo.totalCountToday = 0;
+            lotteryInfo.showLuckyPercentFrag = true;
+            lotteryInfo.showTaskReminder = true;
+        }
+        lotteryInfo.dateToday = today;
         Hawk.put(getLotteryInfoKeyWithUserId(userId),lotteryInfo);
     }
 
@@ -659,15 +666,22 @@ public class LotteryManager extends BaseActivityManager implements MapWorldManag
         }
         _isUploading = true;
         LotteryUploadRequest request = new LotteryUploadRequest();
-        request.frequesncy = lotteryInfo.uploadParam;
+        final String sentParam = lotteryInfo.uploadParam;
+        request.frequesncy = sentParam;
         request.call(new ApiCallBack<HashMap>() {
             @Override
             public void onAPIResponse(HashMap responseObject) {
-                // The list is cleared only after the server confirms the upload.
-                lotteryInfo.uploadParam = "";
+                // The sent times are removed only after the server confirms the upload.
+                String pending = lotteryInfo.uploadParam;
+                if (pending.startsWith(sentParam)) {
+                    pending = pending.substring(sentParam.length());
+                    if (pending.startsWith(",")) pending = pending.substring(1);
+                }
+                lotteryInfo.uploadParam = pending;
                 save();
                 setLuckyDrawInfo(responseObject);
                 _isUploading = false;
+                startUpload();
             }
 
             @Override
