@@ -168,9 +168,9 @@ public class FragmentDirection extends BaseFragment {
     }
 
     private void translationYAni(ImageView image,int androidDPTranslationY,Context context){
-        // COMPLEX_UNIT_PX returns the value unchanged, so 40 means 40 pixels on every screen
+        // COMPLEX_UNIT_DIP scales the value by the screen density, so 40 means 40 dp on every screen
         // density.
-        float translationY = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX,androidDPTranslationY,context.getResources().getDisplayMetrics());
+        float translationY = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,androidDPTranslationY,context.getResources().getDisplayMetrics());
         ObjectAnimator animator = ObjectAnimator.ofFloat(image, "translationY", 0,translationY);
         animator.setDuration(1000);
         // Repeating in reverse with no end makes the hint bounce for as long as it runs. The
