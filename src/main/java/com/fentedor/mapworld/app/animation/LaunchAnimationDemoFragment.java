@@ -89,10 +89,20 @@ public class LaunchAnimationDemoFragment extends BaseFragment implements MapWorl
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         //显示按钮
         setMapBtnVis(true);
+        if (sp != null) {
+            sp.release();
+            sp = null;
+        }
     }
 
     //退出时是否关闭GoZone模式
@@ -260,6 +270,10 @@ public class LaunchAnimationDemoFragment extends BaseFragment implements MapWorl
         if (ClickUtil.onClick()) {
             currentScript = 1;
             checkBut();
+            if (sp != null) {
+                sp.stop(1);
+            }
+            auToAni();
         }
     }
 
