@@ -210,6 +210,10 @@ public class LaunchAnimationFragment extends BaseFragment implements MapWorldMan
         super.onDestroy();
         setMapBtnVis(true);
         animationStart = false;
+        if (sp != null) {
+            sp.release();
+            sp = null;
+        }
 
         MapWorldManager.getInstance().getLiveDataManager().setUseDefaultData(false);
         // The flag is reset so GoZone is switched back on at most once from here.
