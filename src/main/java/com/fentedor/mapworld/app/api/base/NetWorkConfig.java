@@ -63,9 +63,10 @@ public class NetWorkConfig {
         // 添加定位
         LocationManager locationManager = (LocationManager)app.getSystemService(Context.LOCATION_SERVICE);
         // Either location permission lets this run. Without permission, or when the last GPS fix
-        // is null, no latitude or longitude headers are sent.
+        // is null, no latitude or longitude headers are sent. With only approximate permission the
+        // last network fix is used instead of GPS.
         if (ActivityCompat.checkSelfPermission(app, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(app, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            Location location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            Location location = locationManager.getLastKnownLocation(ActivityCompat.checkSelfPermission(app, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER);
             if(location != null) {
                 headers.put("latitude", "" + location.getLatitude());
                 headers.put("longitude", "" + location.getLongitude());
