@@ -179,7 +179,7 @@ public abstract class EventDailogFragment extends BaseFragment {
         eventInfoRequest.pointId = eventId;
         eventInfoRequest.type = report.type;
         // On error the event stays null and the dialog keeps its defaults.
-        eventInfoRequest.call(new ApiCallBack<Event>() {
+        addSubscribe(eventInfoRequest.call(new ApiCallBack<Event>() {
             @Override
             public void onAPIResponse(Event event) {
                 setEvent(event);
@@ -189,7 +189,7 @@ public abstract class EventDailogFragment extends BaseFragment {
             public void onAPIError(int error, String msg) {
             }
 
-        });
+        }));
     }
 
     protected void setEvent(final Event event) {
