@@ -91,9 +91,10 @@ public class GoogleAnalyticsUtil {
     public static void endLogScreen(String name) {
         if (name == null)
             return;
-        // The screen view goes out under whatever name the tracker last had, which may differ from
-        // name.
-        defaultTracker.send(new HitBuilders.ScreenViewBuilder().build());
+        // The screen view goes out under name, without changing the name kept on the tracker.
+        defaultTracker.send(new HitBuilders.ScreenViewBuilder()
+                .set("&cd", name)
+                .build());
         screenStayInfo.remove(name);
     }
 
