@@ -88,6 +88,7 @@ import java.util.List;
 import permissions.dispatcher.NeedsPermission;
 import permissions.dispatcher.RuntimePermissions;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -120,6 +121,7 @@ public class UtilMapFragment extends Fragment implements MWLocationManager.MWLoc
 
 
     private static final String kLastCoordinateKey = "LastCoorKey";
+    private Subscription msgSubscription;
     private MapActivity mapActivity;
 
     @Override
@@ -179,7 +181,7 @@ public class UtilMapFragment extends Fragment implements MWLocationManager.MWLoc
 
         // Re-evaluates the unread badge on the main thread each time a RemoteNotificationManager
         // event arrives.
-        RxBus.getDefault().toObservable(3, RemoteNotificationManager.class)
+        msgSubscription = RxBus.getDefault().toObservable(3, RemoteNotificationManager.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<RemoteNotificationManager>() {
                     @Override
@@ -230,10 +232,26 @@ public class UtilMapFragment extends Fragment implements MWLocationManager.MWLoc
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        mapView.getCoreView().setActive(true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (msgSubscription != null) {
+            msgSubscription.unsubscribe();
+            msgSubscription = null;
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         saveLastCoordinate();
         MapWorldManager.getInstance().goIslandDone();
+        handler.removeCallbacksAndMessages(null);
         if (recordService != null) {
             getActivity().unbindService(connection);
         }
