@@ -81,10 +81,10 @@ public class Aibean extends BaseApiResponse {
             model.flag = 0;
             int flag = 0;
             // flag is 0 when the box ends left of 640, or when it starts at or left of 640 and
-            // reaches further past 640 than it starts before it. E.g. 600..700 gives 60 > 40, so
+            // starts further before 640 than it reaches past it. E.g. 580..660 gives 60 > 20, so
             // flag is 0. Any box starting right of 640 gets 1.
             if (location.x_max < wight / 2
-                    || (location.x_min <= wight / 2 && location.x_max - wight / 2 > wight / 2 - location.x_min)) {
+                    || (location.x_min <= wight / 2 && wight / 2 - location.x_min > location.x_max - wight / 2)) {
                 flag = 0;
             } else {
                 flag = 1;
