@@ -93,7 +93,11 @@ public class RecordService extends Service {
             return;
         }
         running = false;
-        mediaRecorder.stop();
+        try {
+            mediaRecorder.stop();
+        } catch (RuntimeException e) {
+            Log.e(TAG, "stopRecord: ", e);
+        }
         mediaRecorder.release();
         mediaRecorder = null;
         virtualDisplay.release();
