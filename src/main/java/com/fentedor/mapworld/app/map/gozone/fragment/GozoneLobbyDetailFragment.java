@@ -141,6 +141,7 @@ public class GozoneLobbyDetailFragment extends UiFragment implements LobbyDetail
      * gozoneInfo is set only once the info response arrives, so this needs that response first.
      */
     public void onClickPlie(View view) {
+        if (gozoneInfo == null) {return;}
         GozoneShareholdersRankFragment shareholdersRankFragment = new GozoneShareholdersRankFragment();
         shareholdersRankFragment.sum = gozoneInfo.share;
         shareholdersRankFragment.gozoneShareList=gozoneShareList;
