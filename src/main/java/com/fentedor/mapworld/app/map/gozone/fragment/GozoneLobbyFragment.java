@@ -32,10 +32,11 @@ private FragmentGozoneLobbyBinding lobbyBinding;
     }
     private RecyclerBindingAdapter<LobbyVm, GozoneInfo> recyclerBindingAdapter;
     /**
-     * The next page index to request. It starts at 0 and goes up by one each time scrolling stops
-     * at the end of the list.
+     * The next page index to request. It starts at 0 and goes up by one each time a page comes
+     * back with results.
      */
     private int page = 0;
+    private boolean loading = false;
 
 
     @Override
@@ -64,10 +65,9 @@ private FragmentGozoneLobbyBinding lobbyBinding;
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     LinearLayoutManager layoutManager = (LinearLayoutManager) lobbyBinding.recycle.getLayoutManager();
                     int lastVisible = layoutManager.findLastVisibleItemPosition();
-                    // The page advances on every idle stop at the end, whether or not earlier
-                    // requests have returned or came back empty.
-                    if (lastVisible >= layoutManager.getItemCount()-1){
-                        page++;
+                    // The next page is requested on an idle stop at the end, once the previous
+                    // request has returned.
+                    if (!loading && lastVisible >= layoutManager.getItemCount()-1){
                         requestGozoneLobby(page);
                     }
                 }
@@ -76,6 +76,7 @@ private FragmentGozoneLobbyBinding lobbyBinding;
     }
 
     private void requestGozoneLobby(int page) {
+        loading = true;
         GozoneLobbyListRequest gozoneLobbyListRequest = new GozoneLobbyListRequest();
         gozoneLobbyListRequest.page = page;
         gozoneLobbyListRequest.call(new ApiCallBack<List<GozoneInfo>>() {
@@ -83,7 +84,9 @@ private FragmentGozoneLobbyBinding lobbyBinding;
             public void onAPIResponse(List<GozoneInfo> gozoneInfoList) {
                 // Null or empty pages are ignored. Results are appended in the order the responses
                 // arrive.
+                loading = false;
                 if (gozoneInfoList!=null&&gozoneInfoList.size()>0){
+                    GozoneLobbyFragment.this.page = page + 1;
                     recyclerBindingAdapter.addDatas(gozoneInfoList);
                     recyclerBindingAdapter.notifyDataSetChanged();
                 }
@@ -91,7 +94,7 @@ private FragmentGozoneLobbyBinding lobbyBinding;
 
             @Override
             public void onAPIError(int code, String message) {
-
+                loading = false;
             }
         });
     }
