@@ -111,7 +111,11 @@ public class GozoneOwnedFragment extends UiFragment implements OwnedVm.OwnedCall
                         // worth, then refresh both tax labels from the manager.
                         fragment.pop();
                         requestMine();
-                        GozoneTransactionManager.getInstance().getGozoneinitResult().uinfo.worth = worth;
+                        if (!gozoneMyInfos.isEmpty()) {
+                            GozoneTransactionManager.getInstance().getGozoneinitResult().uinfo.worth = worth;
+                        }
+                        gozoneMyInfos.clear();
+                        gozoneMyInfoList.clear();
                         ownedBinding.oldTax.setText(getString(R.string.gozone_owned_bottom1, GozoneTransactionManager.getInstance().getTaxEveryDay()));
                         ownedBinding.newTax.setText(getString(R.string.gozone_owned_bottom2, GozoneTransactionManager.getInstance().getTaxEveryDay()));
                         }
@@ -135,9 +139,11 @@ public class GozoneOwnedFragment extends UiFragment implements OwnedVm.OwnedCall
      * set only after requestMine returns.
      */
     public void onClickCancel(View view) {
+        if (MyInfoList != null) {
         for (GozoneMyInfo myInfo : MyInfoList){
         Log.e("TAG", "onClickCancel: "+myInfo.price);
             myInfo.priceUpdata = myInfo.price;
+        }
         }
         recyclerBindingAdapter.notifyDataSetChanged();
         ownedBinding.newTax.setText(getString(R.string.gozone_owned_bottom2, GozoneTransactionManager.getInstance().getTaxEveryDay()));
