@@ -173,6 +173,7 @@ public class GozoneShopMainFragment extends UiFragment {
             recordingRequest.call(new ApiCallBack<List<Object>>() {
                 @Override
                 public void onAPIResponse(List<Object> list) {
+                    if (type != 0) return;
                     gozoneRecordings = list;
                     recyclerBindingAdapter.setDatas(gozoneRecordings);
                     recyclerBindingAdapter.notifyDataSetChanged();
@@ -188,6 +189,7 @@ public class GozoneShopMainFragment extends UiFragment {
             gozoneMyRecordingRequest.call(new ApiCallBack<List<Object>>() {
                 @Override
                 public void onAPIResponse(List<Object> list) {
+                    if (type == 0) return;
                     gozoneRecordings = list;
                     recyclerBindingAdapter.setDatas(gozoneRecordings);
                     recyclerBindingAdapter.notifyDataSetChanged();
