@@ -33,11 +33,13 @@ public class ResetAndFindPasswordFragment extends BaseAlertFragmentContentVm {
      * Held so dismissing the alert can stop the countdown. Each successful send replaces it.
      */
     private Subscription subscribe;
+    private boolean dismissed;
 
     @Override
     public View getContentView( LayoutInflater inflater) {
         binding = FragmentGozoneResetFindPwdBinding.inflate( inflater);
         binding.setViewModel(this);
+        dismissed = false;
         binding.sendCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -47,6 +49,12 @@ public class ResetAndFindPasswordFragment extends BaseAlertFragmentContentVm {
                     public void onAPIResponse(String response) {
                         // The countdown starts only in onAPIResponse, so a failed request leaves
                         // the button enabled and unchanged.
+                        if (dismissed || getAlertFragment() == null || !getAlertFragment().isAdded()) {
+                            return;
+                        }
+                        if (subscribe != null) {
+                            subscribe.unsubscribe();
+                        }
                         subscribe = RxCountDown.countdown(60).doOnSubscribe(new Action0() {
                             @Override
                             public void call() {
@@ -103,6 +111,7 @@ public class ResetAndFindPasswordFragment extends BaseAlertFragmentContentVm {
             final ApiCallBack done = new ApiCallBack() {
                 @Override
                 public void onAPIResponse(Object response) {
+                    dismissed = true;
                     if (subscribe != null) {
                         subscribe.unsubscribe();
                     }
@@ -137,6 +146,7 @@ public class ResetAndFindPasswordFragment extends BaseAlertFragmentContentVm {
         if (index == 1) {
             return false;
         }
+        dismissed = true;
         if (subscribe != null) {
             subscribe.unsubscribe();
         }
