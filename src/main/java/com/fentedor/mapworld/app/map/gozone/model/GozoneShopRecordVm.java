@@ -33,14 +33,14 @@ public class GozoneShopRecordVm extends BaseListVm {
     public void bindData(Fragment fragment, Context context, Object data, int pos) {
         if (data instanceof GozoneRecording) {
             recordBinding.name.setText(((GozoneRecording) data).gozoneName);
-            // Paint.setFlags replaces all paint flags with just the underline flag.
-            recordBinding.name.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            // Adds the underline flag while keeping the existing paint flags.
+            recordBinding.name.getPaint().setFlags(recordBinding.name.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
             recordBinding.share.setText(((GozoneRecording) data).share + "");
             recordBinding.creatTime.setText(DateUtil.formatDateYYYYMMDD(((GozoneRecording) data).createTime));
             recordBinding.price.setText(((GozoneRecording) data).price + "");
         } else if (data instanceof GozoneMyRecording) {
             recordBinding.name.setText(((GozoneMyRecording) data).gozoneName);
-            recordBinding.name.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            recordBinding.name.getPaint().setFlags(recordBinding.name.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
             recordBinding.creatTime.setText(DateUtil.formatDateYYYYMMDD(((GozoneMyRecording) data).createTime));
             recordBinding.price.setText(((GozoneMyRecording) data).oamount + "");
         }
