@@ -43,6 +43,8 @@ public class OwnedVm extends BaseListVm<ItemGozoneOwnedBinding, GozoneMyInfo> {
             Drawable nav_up = context.getResources().getDrawable(R.mipmap.gozone_share_king);
             nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
             binding.name.setCompoundDrawables(null, null, nav_up, null);
+        } else {
+            binding.name.setCompoundDrawables(null, null, null, null);
         }
         Glide.with(context).load(R.mipmap.animation_replay_bg_id).transform(new GlideRoundTransform(context, 5)).into(binding.img1);
         binding.name.setText(item.gozoneName);
@@ -77,7 +79,12 @@ public class OwnedVm extends BaseListVm<ItemGozoneOwnedBinding, GozoneMyInfo> {
                 // Empty text is ignored, and the item keeps its last price.
                 if (text == null || text.equals(""))
                     return;
-                double d = Double.parseDouble(text);
+                double d;
+                try {
+                    d = Double.parseDouble(text);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 Log.e("TAG", "afterTextChanged: " + d);
                 item.priceUpdata = d;
                 // The total and callback update only when the fragment implements OwnedCallback.
