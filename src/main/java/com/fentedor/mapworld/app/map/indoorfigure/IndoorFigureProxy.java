@@ -183,8 +183,10 @@ public class IndoorFigureProxy implements MWIndoorManager.Listener {
             mBinding.lndoorDown.setVisibility(View.INVISIBLE);
             mBinding.lndoorUp.setVisibility(View.INVISIBLE);
         } else {
-            mBinding.lndoorDown.setVisibility(View.VISIBLE);
-            mBinding.lndoorUp.setVisibility(View.INVISIBLE);
+            int current = IndoorFloorIndex >= 0 ? IndoorFloorIndex
+                    : (floorInfo.floorCnt - 1 - (int) activeFloor + floorInfo.floorMin);
+            mBinding.lndoorDown.setVisibility(current < list.size() - 1 ? View.VISIBLE : View.INVISIBLE);
+            mBinding.lndoorUp.setVisibility(current > 0 ? View.VISIBLE : View.INVISIBLE);
         }
 
 
