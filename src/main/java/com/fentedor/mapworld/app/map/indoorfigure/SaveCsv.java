@@ -129,6 +129,7 @@ public class SaveCsv {
             writer.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (fos != null) {
