@@ -20,10 +20,17 @@ public class MWIndoorRoomMyInfo {
 
 
     /**
-     * Fields are joined with commas as they are, with no quoting, and the line ends with a
-     * trailing comma.
+     * Fields are joined with commas; a text field holding a comma, quote or line break is
+     * quoted. The line ends with a trailing comma.
      */
     public String getLine(){
-        return buildingID+","+floorNo+","+roomNo+","+name+","+newName+","+imgName+","+ver+","+opinion+",";
+        return buildingID+","+floorNo+","+roomNo+","+csv(name)+","+csv(newName)+","+csv(imgName)+","+csv(ver)+","+csv(opinion)+",";
+    }
+
+    private static String csv(String s){
+        if (s != null && (s.indexOf(',') >= 0 || s.indexOf('"') >= 0 || s.indexOf('\n') >= 0 || s.indexOf('\r') >= 0)) {
+            return "\"" + s.replace("\"", "\"\"") + "\"";
+        }
+        return s;
     }
 }
