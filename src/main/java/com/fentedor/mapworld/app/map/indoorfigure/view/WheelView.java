@@ -64,6 +64,15 @@ public class WheelView extends com.contrarywind.view.WheelView {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (wheelTouchListener != null) {
             int action = event.getActionMasked();
