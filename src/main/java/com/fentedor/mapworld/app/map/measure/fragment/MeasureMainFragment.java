@@ -199,6 +199,7 @@ public class MeasureMainFragment extends BaseFragment implements BuildingPartIte
         setInfoFragment.setListener(new MeasureSetInfoFragment.MeasureSetInfoFragmentListener() {
             @Override
             public void onSubmitSuccess(MeasureSetInfoFragment fragment) {
+                MWLocationManager.getInstance().removeListener(MeasureMainFragment.this);
                 MeasureManager.stopMeasure();
                 MeasureMainFragment.this.popOnResumed();
             }
