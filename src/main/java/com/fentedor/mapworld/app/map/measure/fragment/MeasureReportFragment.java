@@ -34,14 +34,16 @@ public class MeasureReportFragment extends BaseFragment {
     public static final int MeasureReportTypeTexture = 0;
     public static final int MeasureReportTypeError = 1;
 
+    private static final String KEY_TYPE = "measure_report_type";
+
     private int type = MeasureReportTypeTexture;
     private ArrayList<String> imagePaths = new ArrayList<>();
     FragmentMeasureReportBinding binding;
     private TakePhotoUtil takePhotoUtil;
 
     /**
-     * The type lives only in this field, not in the arguments or saved state, so a fragment
-     * rebuilt by the system falls back to MeasureReportTypeTexture.
+     * The type lives in this field and is kept in the saved state, so a fragment rebuilt by the
+     * system keeps its type.
      */
     public static MeasureReportFragment newInstanceWithType(int type) {
         MeasureReportFragment fragment = new MeasureReportFragment();
@@ -63,6 +65,9 @@ public class MeasureReportFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt(KEY_TYPE, type);
+        }
         // Created in onCreate, which runs before onCreateView, so it exists before any button can
         // trigger a photo.
         takePhotoUtil = new TakePhotoUtil(getActivity(), this, new TakePhoto.TakeResultListener() {
@@ -120,6 +125,7 @@ public class MeasureReportFragment extends BaseFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putInt(KEY_TYPE, type);
         // The photo helper's state is saved with the fragment's so a capture can complete after
         // recreation.
         takePhotoUtil.onSaveInstanceState(outState);
