@@ -29,6 +29,7 @@ public class NavAlertSearchFragment extends BaseMapFragment {
 
     private RecyclerBindingAdapter<NavAlsertSearchVm,PoiInfo> recyclerBindingAdapter;
     private FragmentNavAlertSearchBinding binding;
+    private boolean loading;
     /**
      * Must be set before init(). Each page request writes its page number into this same object.
      */
@@ -70,7 +71,7 @@ public class NavAlertSearchFragment extends BaseMapFragment {
                     int totalItemCount = manager.getItemCount();
 
                     // 判断是否滚动到底部
-                    if (lastVisibleItem >= totalItemCount - 1) {
+                    if (!loading && lastVisibleItem >= totalItemCount - 1) {
                         recyclerBindingAdapter.getDatas();
                         // Each idle stop at the bottom asks for the page after the one last
                         // requested, because requestRound advances start before the response
@@ -101,11 +102,12 @@ public class NavAlertSearchFragment extends BaseMapFragment {
     }
 
     /**
-     * Loads one page into the list. A null or empty response leaves the list as it is, and errors
-     * are ignored.
+     * Loads one page into the list. A null or empty response leaves the list as it is; an error
+     * steps requestParam.start back so the same page is asked again.
      */
     private void requestRound(final int start){
         requestParam.start=start;
+        loading = true;
 
         SearchKeyQueryRequest queryRequest=new SearchKeyQueryRequest();
         queryRequest.param=requestParam;
@@ -113,6 +115,7 @@ public class NavAlertSearchFragment extends BaseMapFragment {
         queryRequest.call(new ApiCallBack<ArrayList<PoiInfo>>() {
             @Override
             public void onAPIResponse(ArrayList<PoiInfo> response) {
+                loading = false;
                 if (response == null) {
                     return;
                 }
@@ -133,7 +136,8 @@ public class NavAlertSearchFragment extends BaseMapFragment {
 
             @Override
             public void onAPIError(int errorCode, String errorMessage) {
-
+                requestParam.start = start - 1;
+                loading = false;
             }
         });
     }
