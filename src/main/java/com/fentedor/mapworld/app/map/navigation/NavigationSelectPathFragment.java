@@ -382,6 +382,8 @@ public class NavigationSelectPathFragment extends BaseMapFragment implements Rou
                     recyclerBindingAdapterAuto.notifyDataSetChanged();
                     binding.clear.setVisibility(View.VISIBLE);
                 } else {
+                    recyclerBindingAdapterAuto.setDatas(data.strings);
+                    recyclerBindingAdapterAuto.notifyDataSetChanged();
                     binding.clear.setVisibility(View.GONE);
                 }
             }
@@ -572,6 +574,7 @@ public class NavigationSelectPathFragment extends BaseMapFragment implements Rou
                 if (routePlanInfos.size() > 3) {
                     // subList keeps indexes 0 to 2 the same as in routePlanInfos, so the item
                     // click can look up routePlanInfos by adapter position.
+                    gridLayoutManager.setSpanCount(3);
                     recyclerBindingAdapter.setDatas(routePlanInfos.subList(0, 3));
                 } else {
                     gridLayoutManager.setSpanCount(routePlanInfos.size());
