@@ -190,6 +190,9 @@ public class MapSearchManager {
 
                 @Override
                 public void onAPIError(int code, String error) {
+                    if (callBack != null) {
+                        callBack.onAPIError(code, error);
+                    }
                 }
             });
         } else {
@@ -524,8 +527,9 @@ public class MapSearchManager {
             @Override
             public void onAPIResponse(CollectInitResult responsePoi) {
                 resetRequest = true;
-                // A reply carrying collectVer means no change, so nothing is merged or written.
-                if (responsePoi != null && !responsePoi.version.equals(collectVer)) {
+                // With a local copy, a reply carrying collectVer means no change, so nothing is
+                // merged or written.
+                if (responsePoi != null && (collectInitResult == null || !responsePoi.version.equals(collectVer))) {
                     // With no local copy, or when the server sends version "0", the reply replaces
                     // the cache rather than being merged.
                     if (collectInitResult == null || responsePoi.version.equals("0")) {
