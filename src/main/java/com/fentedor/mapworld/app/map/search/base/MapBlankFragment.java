@@ -23,12 +23,13 @@ public class MapBlankFragment extends BaseMapFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentMapBlankBinding.inflate(inflater,container,false);
+        if (getChildFragmentManager().findFragmentById(R.id.dialog) == null) {
         SearchPlacenameFragment placenameFragment = new SearchPlacenameFragment();
         // Must be set before loading so the child starts in bottom mode.
         placenameFragment.isBottom = true;
-        // Runs each time the view is created, loading a new search page as the root of
-        // R.id.dialog.
+        // Loads a search page as the root of R.id.dialog when no child is there yet.
         loadRootFragment(R.id.dialog,placenameFragment);
+        }
         return binding.getRoot();
     }
     @Override
