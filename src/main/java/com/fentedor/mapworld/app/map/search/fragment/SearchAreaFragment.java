@@ -33,6 +33,8 @@ import java.util.List;
 public class SearchAreaFragment extends BaseSlideFragment {
     private FragmentSearchAreaBinding areaBinding;
     private PageParam pageParam;
+    private boolean loading;
+    private boolean noMore;
 
     private RecyclerBindingAdapter<SearchAreaVm, PoiInfo> recyclerBindingAdapter;
 
@@ -253,10 +255,11 @@ public class SearchAreaFragment extends BaseSlideFragment {
 
                         logClickAction("loadMore");
 
-                        // requestParam.start has already moved forward even if the last page came
-                        // back empty. For example, after an empty page 2, the next attempt asks
-                        // for page 3.
-                        requestRound(requestParam.start + 1);
+                        // requestParam.start holds the last page requested. Nothing is sent while
+                        // a page is pending or after a page came back empty.
+                        if (!loading && !noMore) {
+                            requestRound(requestParam.start + 1);
+                        }
                     }
                 }
 
@@ -267,20 +270,26 @@ public class SearchAreaFragment extends BaseSlideFragment {
     }
 
     /**
-     * Sets requestParam.start before sending, so the shared requestParam always holds the last
-     * page requested. A start of 1 replaces the list and any other value appends to it. A null or
+     * Sets requestParam.start before sending, so the shared requestParam holds the last page
+     * requested; a failed request steps it back. A start of 1 replaces the list and any other value appends to it. A null or
      * empty key sends a nearby query, and any other key sends a keyword query.
      */
     private void requestRound(final int start) {
         requestParam.start = start;
+        loading = true;
+        if (start == 1) {
+            noMore = false;
+        }
         if (requestParam.key == null || requestParam.key.equals("")) {
             SearchRoundQueryRequest searchRoundQueryRequest = new SearchRoundQueryRequest();
             searchRoundQueryRequest.param = requestParam;
             addSubscribe(searchRoundQueryRequest.call(new ApiCallBack<ArrayList<PoiInfo>>() {
                 @Override
                 public void onAPIResponse(ArrayList<PoiInfo> poiInfos) {
+                    loading = false;
                     // A null or empty page leaves both the list and the map unchanged.
                     if (poiInfos == null || poiInfos.size() == 0) {
+                        noMore = true;
 
 
                         return;
@@ -296,7 +305,8 @@ public class SearchAreaFragment extends BaseSlideFragment {
 
                 @Override
                 public void onAPIError(int errorCode, String msg) {
-
+                    loading = false;
+                    requestParam.start = start - 1;
                 }
             }));
         } else {
@@ -306,7 +316,9 @@ public class SearchAreaFragment extends BaseSlideFragment {
             addSubscribe(searchRoundQueryRequest.call(new ApiCallBack<ArrayList<PoiInfo>>() {
                 @Override
                 public void onAPIResponse(ArrayList<PoiInfo> poiInfos) {
+                    loading = false;
                     if (poiInfos == null || poiInfos.size() == 0) {
+                        noMore = true;
                         return;
                     }
                     if (start == 1) {
@@ -320,7 +332,8 @@ public class SearchAreaFragment extends BaseSlideFragment {
 
                 @Override
                 public void onAPIError(int errorCode, String msg) {
-
+                    loading = false;
+                    requestParam.start = start - 1;
                 }
             }));
         }
