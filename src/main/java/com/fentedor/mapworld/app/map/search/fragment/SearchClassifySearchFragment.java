@@ -64,7 +64,7 @@ public class SearchClassifySearchFragment extends BaseMapFragment {
         int topInWidth = binding.topIn.getWidth();
         text2Width = binding.text2.getWidth();
         int textTittle = binding.title.getWidth();
-        if (text2Width + textTittle + GlobalUtil.dp2px(5) > topInWidth) {
+        if (topInWidth > 0 && text2Width + textTittle + GlobalUtil.dp2px(5) > topInWidth) {
             binding.title.setWidth(topInWidth - text2Width - GlobalUtil.dp2px(5));
         }
 
