@@ -301,7 +301,7 @@ public class SearchDetailsFragment extends BaseMapFragment {
                 // This check is separate from the chain above, so the bottom text still updates.
                 // The next page continues from the last requested start and the class stored by
                 // requestsearchround.
-                if(PullUpDragLayout.OnStateListener.Status.SCROLLBOTTOM == status){
+                if(PullUpDragLayout.OnStateListener.Status.SCROLLBOTTOM == status && selectClassInfo != null){
                     logClickAction("loadMore");
                     requestsearchround(selectClassInfo,start+1);
                 }
@@ -412,8 +412,12 @@ public class SearchDetailsFragment extends BaseMapFragment {
                 // A null or empty category list leaves classInfos holding the previous value.
                 if (res == null || res.size() <= 0) {
                     detailBinding.tabLayout.setVisibility(View.GONE);
+                    selectClassInfo = null;
+                    recyclerBindingAdapter.getDatas().clear();
+                    recyclerBindingAdapter.notifyDataSetChanged();
                     return;
                 }
+                detailBinding.tabLayout.setVisibility(View.VISIBLE);
                 // classInfos is assigned before any tab is added. TabLayout selects the first tab
                 // added to an empty layout and fires onTabSelected, which indexes classInfos by
                 // tab position. Tabs are added in the same order as res so positions match.
@@ -660,7 +664,7 @@ public class SearchDetailsFragment extends BaseMapFragment {
                 public void onAPIResponse(ShortUrl res) {
                     // An empty or missing short link, or a failed request, falls back to the long
                     // URL.
-                    if(res.url==null || res.url.equals("")){
+                    if(res==null || res.url==null || res.url.equals("")){
                         send(searchShortUrlRequest.url);
                     }else {
                         send(res.url);
