@@ -207,6 +207,7 @@ public class SearchPlacenameFragment extends BaseMapFragment implements SearchHi
                     });
                 } else {
                     // Empty text switches the list back to the first page of history.
+                    SearchTimeUtil.remove();
                     getHis();
                 }
 
@@ -219,6 +220,7 @@ public class SearchPlacenameFragment extends BaseMapFragment implements SearchHi
     }
 
     private void getHis() {
+        binding.getMorePoi.setVisibility(View.GONE);
         // Page 0 is the first page. This replaces the list, whereas onClickedGetMoreHis appends to
         // it.
         SearchHistoryRecordUtil.getHistory(0, new ApiCallBack<SearchHistoryRecordUtil.HistoryInfoAll>() {
@@ -263,6 +265,10 @@ public class SearchPlacenameFragment extends BaseMapFragment implements SearchHi
         // The click only acts when ClickUtil.onClick() returns true.
         if (ClickUtil.onClick()) {
             logClickAction("onClickedToArea");
+            if (StringUtil.isEmptyString(binding.searchEdit.getText().toString())) {
+                ToastUtil.show(R.string.search_text_null);
+                return;
+            }
             toArea();
         }
     }
