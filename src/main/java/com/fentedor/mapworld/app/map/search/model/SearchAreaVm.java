@@ -36,6 +36,7 @@ public class SearchAreaVm extends BaseListVm<ItemSearchAreaBinding, PoiInfo> {
 
             // The placeholder is set explicitly so a reused binding does not keep an earlier row's
             // image.
+            Glide.clear(binding.img);
             binding.img.setImageResource(R.mipmap.search_placeholder);
 
         }
