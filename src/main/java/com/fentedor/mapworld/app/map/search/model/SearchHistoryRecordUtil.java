@@ -19,8 +19,10 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Executors;
 
 import rx.Observable;
+import rx.Scheduler;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -30,6 +32,15 @@ import rx.schedulers.Schedulers;
  */
 public class SearchHistoryRecordUtil {
     private static final String SearchHistoryRecordKey = "SearchHistoryRecordKey" + CountryUtil.getCountry();
+    /**
+     * One thread for all file reads and writes, so they run in the order they were issued.
+     */
+    private static final Scheduler fileScheduler = Schedulers.from(Executors.newSingleThreadExecutor());
+    /**
+     * The list most recently handed to WriteTagInfo, which the file will hold once that write ends;
+     * null again when it has ended.
+     */
+    private static volatile ArrayList<HistoryInfo> lastWritten;
     /**
      * Above this count the oldest entry is dropped before a typed text is added; saving a PoiInfo
      * does not trim.
@@ -261,18 +272,21 @@ public class SearchHistoryRecordUtil {
 
 
     /**
-     * Serializes on the io thread and shows the loading view until done. A failure only hides the
+     * Serializes on the file thread and shows the loading view until done. A failure only hides the
      * loading view.
      */
     private static void WriteTagInfo(String fileName, ArrayList<HistoryInfo> saveBean) {
+        lastWritten = saveBean;
         LoadingUtil.setLoadingViewShow(true);
         Observable.just(1)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(fileScheduler)
                 .map(integer -> WriteTagInfoCallback(fileName, saveBean))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
+                    if (lastWritten == saveBean) lastWritten = null;
                     LoadingUtil.setLoadingViewShow(false);
                 }, e -> {
+                    if (lastWritten == saveBean) lastWritten = null;
                     LoadingUtil.setLoadingViewShow(false);
                 });
     }
@@ -307,22 +321,35 @@ public class SearchHistoryRecordUtil {
 
 
     /**
-     * Reads on the io thread and calls back on the main thread, so callbacks may touch views.
+     * Reads on the file thread and calls back on the main thread, so callbacks may touch views.
+     * While a write is pending, callbacks get a copy of the list it holds instead.
      */
     private static void readerTagInit(final String fileName, ApiCallBack<ArrayList<HistoryInfo>> back) {
 
         LoadingUtil.setLoadingViewShow(true);
         Observable.just(1)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(fileScheduler)
                 .map(integer -> readerTagInitCallback(fileName))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(mIpOldInfoBean -> {
                     LoadingUtil.setLoadingViewShow(false);
-                    back.onAPIResponse(mIpOldInfoBean);
+                    ArrayList<HistoryInfo> written = lastWritten;
+                    back.onAPIResponse(written != null ? copyHistory(written) : mIpOldInfoBean);
                 }, e -> {
                     LoadingUtil.setLoadingViewShow(false);
                     back.onAPIError(0, "");
                 });
+    }
+
+
+    private static ArrayList<HistoryInfo> copyHistory(List<HistoryInfo> source) {
+        ArrayList<HistoryInfo> copy = new ArrayList<>();
+        for (HistoryInfo info : source) {
+            HistoryInfo item = new HistoryInfo(info.poiInfo, info.id);
+            item.address = info.address;
+            copy.add(item);
+        }
+        return copy;
     }
 
 
