@@ -242,7 +242,7 @@ public class SplashUtil {
 
 
     /**
-     * Overwrites any existing file for this URL. Write errors are only logged.
+     * Overwrites any existing file for this URL. Write errors are logged and the partial file is deleted.
      */
     public static void savaBitmap(String imageUrl, byte[] bytes) {
 
@@ -254,6 +254,7 @@ public class SplashUtil {
             fos.write(bytes);
         } catch (IOException e) {
             e.printStackTrace();
+            new File(fileName).delete();
         } finally {
             try {
                 if (fos != null) {
