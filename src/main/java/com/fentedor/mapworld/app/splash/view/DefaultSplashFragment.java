@@ -162,13 +162,21 @@ public class DefaultSplashFragment extends BaseFragment {
             case 0:{
                 Intent web = new Intent(Intent.ACTION_VIEW);
                 web.setData(Uri.parse(info.uri));
-                startActivity(web);
+                try {
+                    startActivity(web);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }break;
 
             case 1:{
                 Intent maplePage = new Intent(Intent.ACTION_VIEW);
                 maplePage.setData(Uri.parse(info.uri));
-                startActivity(maplePage);
+                try {
+                    startActivity(maplePage);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }break;
 
             case 2:{
@@ -192,6 +200,14 @@ public class DefaultSplashFragment extends BaseFragment {
         if(listener!=null){
             listener.onSplashFinished(this);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if(subscription!=null){
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     private void startCountDown() {
