@@ -28,7 +28,7 @@ public class GuideFirstFrament extends BaseFragment {
 
     private FragmentSplashType1Binding binding;
     private boolean iseye = false;
-    private int time =0;
+    private volatile int time =0;
     private Timer timer;
 
     private TimerTask task1;
@@ -73,12 +73,16 @@ public class GuideFirstFrament extends BaseFragment {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                final int tick = time++;
                 HttpUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-
+                        // A tick posted before onSupportInvisible nulled the timer is dropped.
+                        if (timer == null) {
+                            return;
+                        }
                         // UI更改代码
-                        switch (time) {
+                        switch (tick) {
                             case 1:
                                 visi(binding.splashCludRight, -200);
                                 break;
@@ -91,8 +95,6 @@ public class GuideFirstFrament extends BaseFragment {
                         }
                     }
                 });
-
-                time++;
             }
         }, 0,500);
     }
