@@ -62,7 +62,7 @@ public class GuideFrament extends BaseFragment {
 
         ArrayList<Fragment> listFrament = new ArrayList<>();
 
-        new GuideFirstFrament();
+        listFrament.add(new GuideFirstFrament());
 
         GuideInfoorFragment info = new GuideInfoorFragment();
         info.check = 0;
