@@ -42,6 +42,9 @@ public class GuideRedFragment extends BaseFragment {
      public static GuideRedFragment initGuideRedFragment(int type){
         GuideRedFragment redFragment = new GuideRedFragment();
         redFragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        redFragment.setArguments(args);
         return redFragment;
     }
 
@@ -56,6 +59,9 @@ public class GuideRedFragment extends BaseFragment {
     @Override
     protected void init() {
         super.init();
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         // 0 shows red and 1 shows earth. Any other type leaves both GONE.
         if(type == 0) {
             isRed.set(View.VISIBLE);
