@@ -86,6 +86,9 @@ public class GuideSecondFragment extends BaseFragment {
                 HttpUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (timer == null) {
+                            return;
+                        }
                         switch (time) {
                             case 1:
                                 scale();
@@ -104,9 +107,9 @@ public class GuideSecondFragment extends BaseFragment {
                                 break;
 
                         }
+                        time++;
                     }
                 });
-                time++;
             }
         };
         timer = new Timer();
