@@ -91,10 +91,18 @@ public class TestFragment extends UiFragment implements TestOpenVm.TestCallback 
 
     public void locationConfirmButtonClicked(View view) {
         MWLocation location = TestModuleManager.getSimulateLocation();
-        // Both fields are parsed before any setter runs. Text that is not a number throws there,
+        // Both fields are parsed before any setter runs. Text that is not a number is rejected there,
         // and nothing is stored.
-        location.longitude = Double.parseDouble(binding.lonEditText.getText().toString());
-        location.latitude = Double.parseDouble(binding.latEditText.getText().toString());
+        double longitude;
+        double latitude;
+        try {
+            longitude = Double.parseDouble(binding.lonEditText.getText().toString());
+            latitude = Double.parseDouble(binding.latEditText.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
+        location.longitude = longitude;
+        location.latitude = latitude;
         // Updates the live location manager first, then saves the same location in
         // TestModuleManager.
         MWLocationManager.getInstance().setSimulateLocation(location);
