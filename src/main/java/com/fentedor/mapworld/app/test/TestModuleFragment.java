@@ -186,10 +186,18 @@ public class TestModuleFragment extends UiFragment implements TestOpenVm.TestCal
 
     public void locationConfirmButtonClicked(View view) {
         MWLocation location = TestModuleManager.getSimulateLocation();
-        // Both fields are parsed before any setter runs. Text that is not a number throws there,
+        // Both fields are parsed before any setter runs. Text that is not a number is ignored,
         // and nothing is stored.
-        location.longitude = Double.parseDouble(mBinding.lonEditText.getText().toString());
-        location.latitude = Double.parseDouble(mBinding.latEditText.getText().toString());
+        double longitude;
+        double latitude;
+        try {
+            longitude = Double.parseDouble(mBinding.lonEditText.getText().toString());
+            latitude = Double.parseDouble(mBinding.latEditText.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
+        location.longitude = longitude;
+        location.latitude = latitude;
         MWLocationManager.getInstance().setSimulateLocation(location);
         TestModuleManager.setSimulateLocation(location);
 
