@@ -1,6 +1,8 @@
 package com.fentedor.mapworld.app.wallet.fragment;
 
 import android.os.Bundle;
+
+import java.math.BigDecimal;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.LayoutInflater;
@@ -46,10 +48,14 @@ public class WalletBindRemindFragment extends UiFragment {
             WalletInit walletInit = WalletManager.getInstance().getWalletInit();
             String amount = walletInit.firstBind.amount;
             // A null or empty amount counts as zero and shows the welcome text instead of the
-            // reward text. A non-integer such as "1.5" makes parseInt throw.
+            // reward text. Decimal amounts such as "1.5" are accepted, and text that is not a number counts as zero.
             int num = 0;
             if (amount != null && !amount.equals("")) {
-                num = Integer.parseInt(amount);
+                try {
+                    num = new BigDecimal(amount.trim()).signum();
+                } catch (NumberFormatException e) {
+                    num = 0;
+                }
             }
             if (num == 0) {
                 mBinding.contentText.setText(R.string.wallet_welcome);
