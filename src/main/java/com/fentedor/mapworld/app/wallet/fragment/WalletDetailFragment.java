@@ -57,7 +57,7 @@ public class WalletDetailFragment extends UiFragment{
     private FragmentWalletDetailBinding mBinding;
     private WalletCoin coinInfo;
 
-    private ArrayList dataList;
+    private ArrayList dataList = new ArrayList();
     private RecyclerBindingAdapter adapter;
     private EndLessOnScrollListener listener;
     private ArrayList<WalletExchangeStatusRequest.CoinItm> clickableData;
@@ -455,6 +455,12 @@ public class WalletDetailFragment extends UiFragment{
 		// Polls again in 15 seconds while incomplete entries remain.
 		tempHandler.postDelayed(tempRunable,15000);
 	}
+
+    @Override
+    public void onDestroyView() {
+        tempHandler.removeCallbacks(tempRunable);
+        super.onDestroyView();
+    }
 
     /**
      * Opens the password alert in containerDailog with cancel and confirm actions.
