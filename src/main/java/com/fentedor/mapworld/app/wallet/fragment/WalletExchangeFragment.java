@@ -127,7 +127,11 @@ public class WalletExchangeFragment extends UiFragment {
 
             @Override
             public void onAPIError(int errorCode, String errorMessage) {
-
+                // Without a rate the COIN path would send toText's 0, so its exchange is blocked.
+                if (fromType == 0) {
+                    mBinding.fromET.setEnabled(false);
+                    mBinding.exchangeBtn.setEnabled(false);
+                }
             }
         });
 
