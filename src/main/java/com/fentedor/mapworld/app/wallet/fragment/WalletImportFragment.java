@@ -36,6 +36,9 @@ public class WalletImportFragment extends BaseFragment {
     public static WalletImportFragment newInstanceWithType(int type) {
         WalletImportFragment fragment = new WalletImportFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -43,6 +46,9 @@ public class WalletImportFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         mBinding = FragmentWalletImportBinding.inflate(inflater, container, false);
         mBinding.setViewModel(this);
         // The password view's listener and the text watcher on editText both re-check the import
@@ -121,8 +127,10 @@ public class WalletImportFragment extends BaseFragment {
         ApiCallBack callBack = new ApiCallBack() {
             @Override
             public void onAPIResponse(Object response) {
-                // mCallBack must be set through setCallBack before an import can succeed.
-                mCallBack.Callback();
+                // mCallBack is set through setCallBack; a restored page may not have one.
+                if (mCallBack != null) {
+                    mCallBack.Callback();
+                }
             }
 
             @Override
