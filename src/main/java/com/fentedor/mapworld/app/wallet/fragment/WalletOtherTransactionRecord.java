@@ -166,6 +166,7 @@ public class WalletOtherTransactionRecord extends BaseFragment {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 pop();
             }
         },300);
@@ -184,6 +185,7 @@ public class WalletOtherTransactionRecord extends BaseFragment {
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    timer.cancel();
                     pop();
                 }
             },300);
