@@ -98,6 +98,7 @@ public class WalletVerifyFragment extends UiFragment {
                 // Tapping a picked word sends it back to the end of the unpicked flow.
                 listOut.add(list.get(position));
                 list.remove(position);
+                onNextClickable.set(false);
                 tagAdapter1.notifyDataChanged();
                 tagAdapter.notifyDataChanged();
                 return true;
