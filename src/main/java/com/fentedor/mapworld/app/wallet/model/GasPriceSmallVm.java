@@ -105,9 +105,10 @@ public class GasPriceSmallVm {
     private void setGasInfo(GasInfo gasInfo) {
 
         this.gasInfo = gasInfo;
-        // Equal slow and fast would divide by zero below. The values are still stored, but the
-        // view keeps what it showed.
+        // Equal slow and fast would divide by zero below. The values are stored and the labels
+        // show that one price.
         if (gasInfo.getSlow() == gasInfo.getFast()) {
+            update();
             return;
         }
         // Maps the suggested price onto 0..100 with integer division. For example, slow 5, suggest
@@ -117,7 +118,10 @@ public class GasPriceSmallVm {
         binding.gasPriceText.setText(gasInfo.getSuggest() + gasPriceName);
         // The two ints are multiplied in int arithmetic before the result is widened to double.
         double val = gasInfo.gasLimit * gasInfo.getSuggest();
-        String amout = String.format("%.8f", BigDecimalUtil.gwei2Ether(val));
+        if (type != 0) {
+            val = BigDecimalUtil.gwei2Ether(val);
+        }
+        String amout = String.format("%.8f", val);
         amout = BigDecimalUtil.rvZeroAndDot(amout);
         binding.priceText.setText(amout + coinName);
     }
@@ -129,8 +133,12 @@ public class GasPriceSmallVm {
      * @return
      */
     public int getGasPrice() {
-        // Reverses the mapping in setGasInfo, truncating toward zero. Progress 5 with slow 5 and
-        // fast 100 gives 5 + (int)(0.95 * 5) = 9, not the suggested 10.
+        // At the progress setGasInfo maps the suggested price to, that price is returned as shown.
+        if (gasInfo.getFast() != gasInfo.getSlow() && binding.seekBar.getProgress()
+                == (gasInfo.getSuggest() - gasInfo.getSlow()) * 100 / (gasInfo.getFast() - gasInfo.getSlow())) {
+            return gasInfo.getSuggest();
+        }
+        // Otherwise reverses the mapping in setGasInfo, truncating toward zero.
         int n = gasInfo.getSlow() + (int) (((double) (gasInfo.getFast() - gasInfo.getSlow()) / 100) * binding.seekBar.getProgress());
         return n;
     }
