@@ -106,6 +106,7 @@ public class GasPriceVm {
         this.gasInfo = gasInfo;
         // equal slow and fast prices leave no range for the seek bar
         if (gasInfo.getSlow() == gasInfo.getFast()) {
+            update();
             return;
         }
         // Suggested price as a percentage of the slow..fast range, integer-divided. Slow 5,
