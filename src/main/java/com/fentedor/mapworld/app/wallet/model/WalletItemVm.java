@@ -56,7 +56,8 @@ public class WalletItemVm extends BaseListVm<ItemWalletBinding, WalletCoin> {
             }
         } else {
 
-            mBinding.imageView.setImageResource(WalletCoinType.coinIconIdWalletCenterViewOfType(extractData.typeString2Int()));
+            Glide.with(ctx).load(WalletCoinType.coinIconIdWalletCenterViewOfType(extractData.typeString2Int())).into(mBinding.imageView);
+            mBinding.moneyBalanceText.setVisibility(View.GONE);
             // Only type 0 shows a real value, the user's coin from AccountMannager; type 7 and all
             // other types show " - - ".
             if (extractData.typeString2Int() == 7) {
