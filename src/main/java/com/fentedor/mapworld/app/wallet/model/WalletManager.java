@@ -258,7 +258,7 @@ public class WalletManager {
         Map data;
         data = (Map) exchangeRate.get(from);
         if (data == null) {
-            return 0;
+            data = new HashMap();
         }
         Object rate1 = data.get(to);
         if (rate1 == null) {
@@ -329,7 +329,7 @@ public class WalletManager {
             return 4;
         if (getInstance().bindingStatus == 1)
             return 1;
-        if (!getWalletFilePath().exists())
+        if (!getWalletFilePath().isFile())
             return 2;
 
         return 3;
