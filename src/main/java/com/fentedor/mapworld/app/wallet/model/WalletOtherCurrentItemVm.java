@@ -68,7 +68,9 @@ public class WalletOtherCurrentItemVm extends BaseListVm<ItemWalletOtherCurrentB
         mBinding.root.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCallback.onLongClick(v, position);
+                if (clickCallback != null) {
+                    clickCallback.onLongClick(v, position);
+                }
             }
         });
         executePendingBindings();
