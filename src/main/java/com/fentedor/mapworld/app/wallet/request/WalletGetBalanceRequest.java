@@ -17,6 +17,7 @@ public class WalletGetBalanceRequest extends WalletBaseRequest {
         retryCount = 0;    // this type request never retry to request
     }
     public WalletGetBalanceRequest(int type) {
+        this();
         this.type = type;
     }
     public String address;
