@@ -14,7 +14,7 @@ public class BigDecimalUtil {
 
     public static String formatDouble(String value) {
         BigDecimal bd = new BigDecimal(value);
-        bd.setScale(7, BigDecimal.ROUND_DOWN);
+        bd = bd.setScale(7, BigDecimal.ROUND_DOWN);
 
         // The value is formatted to 7 decimals using the default locale, so the separator can be
         // ',' as well as '.'. rvZeroAndDot handles both.
@@ -22,8 +22,8 @@ public class BigDecimalUtil {
         return rvZeroAndDot(d);
     }
     public static String formatDouble(double value) {
-        BigDecimal bd = new BigDecimal(value);
-        bd.setScale(7, BigDecimal.ROUND_DOWN);
+        BigDecimal bd = BigDecimal.valueOf(value);
+        bd = bd.setScale(7, BigDecimal.ROUND_DOWN);
 
         // A zero value returns "0" directly.
         if (bd.compareTo(BigDecimal.ZERO) == 0) {
@@ -36,7 +36,7 @@ public class BigDecimalUtil {
 
     public static String formatDouble(BigDecimal bd ) {
 
-        bd.setScale(7, BigDecimal.ROUND_DOWN);
+        bd = bd.setScale(7, BigDecimal.ROUND_DOWN);
         String d = String.format("%.7f", bd);
         return rvZeroAndDot(d);
     }
@@ -140,7 +140,7 @@ public class BigDecimalUtil {
      * @return
      */
     public static BigInteger ether2Wei(double value) {
-        return new BigDecimal(value).multiply(ONE_ETHER).toBigInteger();
+        return BigDecimal.valueOf(value).multiply(ONE_ETHER).toBigInteger();
     }
 
 
