@@ -33,7 +33,7 @@ public class WinningEndFragment extends BaseFragment {
     FragmentWinningEndBinding binding;
 
     @SuppressLint("ValidFragment")
-    private WinningEndFragment() {
+    public WinningEndFragment() {
     }
 
     /**
@@ -42,13 +42,16 @@ public class WinningEndFragment extends BaseFragment {
      */
     public static WinningEndFragment initWinningEndFragment(int goodsId) {
         WinningEndFragment winningEndFragment = new WinningEndFragment();
-        winningEndFragment.goodsId = goodsId;
+        Bundle args = new Bundle();
+        args.putInt("goodsId", goodsId);
+        winningEndFragment.setArguments(args);
         return winningEndFragment;
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        goodsId = getArguments().getInt("goodsId");
         binding = FragmentWinningEndBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
