@@ -72,6 +72,7 @@ public class WinningParticularsFragment extends BaseFragment {
     private PopupWindow popupWindow;
     private BombView bow;
     private WinningManager winningManager = WinningManager.getInstance();
+    private Handler aniHandler = new Handler();
 
     private WinningParticularsFragment() {
     }
@@ -106,7 +107,8 @@ public class WinningParticularsFragment extends BaseFragment {
                     // Uses the first image as the dialog picture. The callback gets the chosen
                     // quantity and the dialog, so payRequest can dismiss it.
                     AlertIntput.glertIntput(getContext(), infodata.name, infodata.number, infodata.join_number,
-                            infodata.image.get(0).goods_original, infodata.coin, infodata.defaults, new AlertIntput.Callback() {
+                            (infodata.image != null && infodata.image.size() > 0) ? infodata.image.get(0).goods_original : null,
+                            infodata.coin, infodata.defaults, new AlertIntput.Callback() {
                                 @Override
                                 public void callbackListenr(int quantity, AlertDialog alg) {
                                     payRequest(quantity, alg);
@@ -163,8 +165,8 @@ public class WinningParticularsFragment extends BaseFragment {
     }
 
     /**
-     * Once QueryWinning sets type to 1, nothing shown resets it. Every later getInfo response then
-     * shows status 5 or 6 from isWinning instead of the server's active_status.
+     * QueryWinning sets type to 1 only on a won (1) or not-won (2) answer; later getInfo responses
+     * then show 5 or 6 from isWinning instead of the server's active_status.
      */
     public int type = 0;
     public boolean isWinning = false;
@@ -225,6 +227,7 @@ public class WinningParticularsFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        aniHandler.removeCallbacksAndMessages(null);
         if (popupWindow != null) {
             popupWindow.dismiss();
             bow.release();
@@ -303,13 +306,13 @@ public class WinningParticularsFragment extends BaseFragment {
         }
         // The bomb starts 100 ms after showing. task1 runs at 2100 ms, about 2000 ms into the
         // animation.
-        new Handler().postDelayed(new Runnable() {
+        aniHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 bow.startBomb();
             }
         }, 100);
-        new Handler().postDelayed(task1, 2100);
+        aniHandler.postDelayed(task1, 2100);
 
     }
 
@@ -349,7 +352,6 @@ public class WinningParticularsFragment extends BaseFragment {
     private void QueryWinning() {
         // The outcome is recorded only through type and isWinning, which getInfo reads later.
         logClickAction("check");
-        type = 1;
         isWinning = false;
         WinningManager.getInstance().requestJudgIng(goodsId, new ApiCallBack<Integer>() {
             @Override
@@ -369,11 +371,13 @@ public class WinningParticularsFragment extends BaseFragment {
                         changeBottomStatus(4);
                         break;
                     case 1://中奖
+                        type = 1;
                         isWinning = true;
                         changeBottomStatus(5);
                         Ani();
                         break;
                     case 2://未中奖
+                        type = 1;
                         WinningAlertUntils.getAlertBulid(getContext()
                                 , getString(R.string.winning_alert)
                                 , getString(R.string.winning_part_unwinning)
