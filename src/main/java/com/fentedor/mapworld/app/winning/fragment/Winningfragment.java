@@ -53,9 +53,9 @@ public class Winningfragment extends BaseFragment {
             @Override
             public void onAPIResponse(List<WinningMineRequest.MinwData> minwData) {
                 list = minwData;
-                // A null or empty response shows the placeholder and leaves any earlier adapter in
-                // place.
+                // A null or empty response shows the placeholder and detaches any earlier adapter.
                 if (list == null || list.size() == 0) {
+                    binding.winningShowList.setAdapter(null);
                     binding.winningShowNull.setVisibility(View.VISIBLE);
                     return;
                 } else {
