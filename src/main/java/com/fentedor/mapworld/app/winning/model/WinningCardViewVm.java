@@ -25,10 +25,10 @@ public class WinningCardViewVm extends BaseListVm<ItemWinningCardviewBinding, Wi
 
     @Override
     public void bindData(Fragment fragment, Context context, WinningRecommendRequest.RecommendData.ProcessingBean event, int viewType) {
-        // Only status 1 fills the card. The first image is read without a check, so status 1 items
-        // must carry a non-empty image list.
+        // Only status 1 fills the card. A missing image list leaves the picture empty.
         if (event.getStatus() == 1) {
-            binding.itemWinningCard.init(event.getImage_list().get(0).getGoods_original(), event.getName(), event.getJoin_number(), event.getNumber(),
+            String img = event.getImage_list() == null || event.getImage_list().isEmpty() ? "" : event.getImage_list().get(0).getGoods_original();
+            binding.itemWinningCard.init(img, event.getName(), event.getJoin_number(), event.getNumber(),
                     event.getActive_status(), true);
         } else {
             // Any other status gets the single-argument init(false) form.
