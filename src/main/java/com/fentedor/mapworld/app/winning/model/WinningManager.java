@@ -50,11 +50,12 @@ public class WinningManager {
         request.call(new ApiCallBack<WinningInitRequest.InitData>() {
             @Override
             public void onAPIResponse(WinningInitRequest.InitData apiResponse) {
-                // A response with a null or empty rule is dropped. Nothing is cached, and the
-                // caller's callback gets neither a response nor an error.
+                // A response with a null or empty rule is not cached; the caller gets an error.
                 if (apiResponse.getRule() != null && !apiResponse.getRule().equals("")) {
                     winningInitData = apiResponse;
                     callBack.onAPIResponse(winningInitData);
+                } else {
+                    callBack.onAPIError(0, "");
                 }
             }
 
