@@ -99,10 +99,16 @@ public class WinningshowItemVm extends BaseListVm {
                 });
 
             } else {
-                // Flag absent: the button is enabled with the check label, but no listener is set
-                // on it in this branch. The row opens details without setting type or isWinning.
+                // Flag absent: the button is enabled with the check label and acts as a row
+                // click. The row opens details without setting type or isWinning.
                 mBinding.itemWinningBtu.setEnabled(true);
                 mBinding.itemWinningBtu.setText(R.string.winning_check);
+                mBinding.itemWinningBtu.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        mBinding.rootV.performClick();
+                    }
+                });
                 mBinding.rootV.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
