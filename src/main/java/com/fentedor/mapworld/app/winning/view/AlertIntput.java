@@ -50,7 +50,7 @@ public class AlertIntput {
         // The largest count allowed, e.g. total 100 and purchases 30 give 70.
         final int sumnum = total - purchases;
         winning_intput_alert_content.setText(Html.fromHtml(GlobalUtil.getString(R.string.winning_sumnum, "" + purchases, "" + total)));
-        intputnum.setText(hintnum + "");
+        intputnum.setText(Math.min(hintnum, sumnum) + "");
         winning_intput_alert_but.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -140,7 +140,12 @@ public class AlertIntput {
                 if (msgnum == null || msgnum.equals("")) {
                     return;
                 }
-                int num = Integer.parseInt(msgnum);
+                int num;
+                try {
+                    num = Integer.parseInt(msgnum);
+                } catch (NumberFormatException e) {
+                    num = msgnum.startsWith("-") ? Integer.MIN_VALUE : Integer.MAX_VALUE;
+                }
                 if (num < 0) {
                     intputnum.setText("0");
                     // "0" has length 1, so this puts the cursor at the end.
