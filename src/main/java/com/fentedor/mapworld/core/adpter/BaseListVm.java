@@ -13,8 +13,8 @@ public abstract class BaseListVm<T extends ViewDataBinding ,D> {
 	protected T binding;
 
 	/**
-	 * Returns null if the class cannot be instantiated (for example, no accessible no-arg
-	 * constructor), because the exception is swallowed.
+	 * Throws IllegalStateException if the class cannot be instantiated (for example, no accessible
+	 * no-arg constructor), with the original exception as its cause.
 	 */
 	public static <H> H create(Class<H> clazz) {
 		H poj = null;
@@ -23,6 +23,7 @@ public abstract class BaseListVm<T extends ViewDataBinding ,D> {
 			poj = clazz.newInstance();
 
 		} catch (Exception e) {
+			throw new IllegalStateException("Cannot instantiate " + clazz.getName(), e);
 		}
 
 		return poj;
