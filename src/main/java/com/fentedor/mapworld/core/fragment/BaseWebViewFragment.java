@@ -2,6 +2,7 @@ package com.fentedor.mapworld.core.fragment;
 
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -198,7 +199,7 @@ public class BaseWebViewFragment extends BaseFragment {
                 }
             }
             else if (action.equals("getToken")) {
-                if (AccountMannager.isLogin()) {
+                if (AccountMannager.isLogin() && isBaseHost(mBinding.webView.getUrl())) {
                     String token = AccountMannager.getInstance().getToken().accessToken;
                     return token;
                 }
@@ -220,7 +221,7 @@ public class BaseWebViewFragment extends BaseFragment {
             }
             else if (action.equals("showLocation")) {
                 String cmdd = "demo.model.add "+args.get("model")+","+args.get("lon")+","+args.get("lat")+",0.0,145.0";
-                cmdd += cmdd;
+                cmdd += "\n" + cmdd;
                 cmdd += ("\n" + "map.move " + args.get("lon") + "," + args.get("lat") + ",19,215,13,0");
 
                 MapWorldManager.getInstance().executeCommand(cmdd);
@@ -311,6 +312,12 @@ public class BaseWebViewFragment extends BaseFragment {
     }
 
     protected String handleUnrecognizedCommand(HashMap<String, String> args) { return "";}
+
+    private boolean isBaseHost(String pageUrl) {
+        if (pageUrl == null || url == null) return false;
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equals(Uri.parse(pageUrl).getHost());
+    }
 
 
     @Override
