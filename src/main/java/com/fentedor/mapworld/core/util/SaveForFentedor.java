@@ -20,8 +20,8 @@ public class SaveForFentedor {
     //保存的数据路径
     private static final String path = "/sdcard/FenteDor/";
     /**
-     * Shared by every instance and every call. The five-argument saveString sets it, and
-     * saveHttpThrowable reads it later on the io thread.
+     * Shared by every instance and every call. The five-argument saveString sets it and
+     * saveHttpThrowable reads it on the io thread, both under the class lock.
      */
     private static String filePath = "";
 
@@ -50,11 +50,16 @@ public class SaveForFentedor {
     public void saveString(String content, String name, String folder, boolean append, ApiCallBack<String> callBack) {
         // The folder goes under the fixed root. For example, folder "log" gives
         // "/sdcard/FenteDor/log/".
-        filePath = path + folder + "/";
+        String dirPath = path + folder + "/";
         // The file is written on an io thread, and the callback always runs on the main thread.
         Observable.just(1)
                 .subscribeOn(Schedulers.io())
-                .map(integer -> saveHttpThrowable(content, name, append))
+                .map(integer -> {
+                    synchronized (SaveForFentedor.class) {
+                        filePath = dirPath;
+                        return saveHttpThrowable(content, name, append);
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(p -> {
                             // A non-empty path means the write succeeded. A null result from a
