@@ -41,7 +41,11 @@ public class SkipToUtil {
             Intent audioIntent = new Intent();
             audioIntent.setAction(Intent.ACTION_VIEW);
             audioIntent.setData(Uri.parse(uri));
-            activity.startActivity(audioIntent);
+            try {
+                activity.startActivity(audioIntent);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         } else {
             ToastUtil.show(R.string.skiptoem);
         }
