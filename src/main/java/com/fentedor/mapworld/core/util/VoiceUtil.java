@@ -17,6 +17,7 @@ public class VoiceUtil {
         try {
             AssetFileDescriptor descriptor = context.getAssets().openFd(assetName);
             final int soundId = soundPool.load(descriptor, 1);
+            descriptor.close();
             soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                 @Override
                 public void onLoadComplete(SoundPool pool, int sampleId, int status) {
