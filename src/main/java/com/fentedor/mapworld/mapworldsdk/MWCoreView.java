@@ -355,7 +355,7 @@ public class MWCoreView extends GLSurfaceView implements GLSurfaceView.Renderer
         return true;
     }
 
-    private boolean mIsCatchMap = false, mIsCatchWholeMap = false;
+    private volatile boolean mIsCatchMap = false, mIsCatchWholeMap = false;
 
     /**
      * 获取当前整个屏幕地图的截屏
@@ -367,8 +367,8 @@ public class MWCoreView extends GLSurfaceView implements GLSurfaceView.Renderer
         // The request is served on the next drawn frame; a second call before that frame replaces
         // the listener and the area.
         onScreenShotListener = listener;
-        mIsCatchMap = true;
         mIsCatchWholeMap = isWholeWindowMap;
+        mIsCatchMap = true;
         // Before the native core exists no render is requested; the shot waits for a later frame.
         if (mHasCreated) {
             requestRender();
@@ -389,12 +389,12 @@ public class MWCoreView extends GLSurfaceView implements GLSurfaceView.Renderer
      */
     protected void screenShot(OnScreenShotListener listener, int x, int y, int width, int height, boolean isWholeWindowMap) {
         onScreenShotListener= listener;
-        mIsCatchMap = true;
         mIsCatchWholeMap = isWholeWindowMap;
         mCatchX = x;
         mCatchY = y;
         mCatchW = width;
         mCatchH = height;
+        mIsCatchMap = true;
         if (mHasCreated) {
             requestRender();
         }
