@@ -393,12 +393,12 @@ public class MapView extends FrameLayout implements MWCoreView.CameraListener {
     }
 
     /**
-     * 改变地图视图是否允许俯视手势，通过核心视图的旋转手势开关设置
+     * 改变地图视图是否允许俯视手势
      *
      * @param enable true为允许手势，false则反之
      */
     public void setDipGesturesEnabled(boolean enable) {
-        getCoreView().setRotateGesturesEnabled(enable);
+        getCoreView().setDipGesturesEnabled(enable);
     }
 
     /**
