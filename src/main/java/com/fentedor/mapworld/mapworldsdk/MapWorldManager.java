@@ -52,6 +52,7 @@ public final class MapWorldManager
     private String cachePath = "";
     private String appVersion = "Android - v0.0.0";
     private boolean devService = false;
+    private boolean networkListenerAdded = false;
 
     /**
      * Returns false and does nothing when already initialized or when either path is empty; call
@@ -89,7 +90,10 @@ public final class MapWorldManager
         attitudeManager.listener = this;
         attitudeManager.startListen();
 
-        NetworkConnectChangedReceiver.addNetworkConnectChangedListener(context, this);
+        if (!networkListenerAdded) {
+            NetworkConnectChangedReceiver.addNetworkConnectChangedListener(context, this);
+            networkListenerAdded = true;
+        }
 
         return true;
     }
@@ -436,7 +440,7 @@ public final class MapWorldManager
 
     @Override
     public void onNetworkChanged(int status) {
-        setNetworkStatus(status);
+        if (inited) setNetworkStatus(status);
     }
 
     private DeviceAttitudeManager attitudeManager;
