@@ -283,9 +283,11 @@ public class MWIndoorManager {
 	}
 
 	/**
-	 * Creates a new native object and overwrites the handle. Pair it with done().
+	 * Releases any current native object, then creates a new one. Pair it with done().
 	 */
 	public void init() {
+		if (m_nativeHandle != 0)
+			doneNative(m_nativeHandle);
 		m_nativeHandle = initNative();
 	}
 
