@@ -164,9 +164,10 @@ public class MWLocationManager implements LocationManagerUtil.LocationUtilListen
 					 {
 						 // Every listener receives the same MWLocation object, in registration
 						 // order.
-						 for (int i = 0; i < listenerList.size(); i++)
+						 ArrayList<MWLocationManagerListener> snapshot = new ArrayList<MWLocationManagerListener>(listenerList);
+						 for (int i = 0; i < snapshot.size(); i++)
 						 {
-							 MWLocationManagerListener listener = listenerList.get(i);
+							 MWLocationManagerListener listener = snapshot.get(i);
 							 listener.onLocationChanged(location);
 						 }
 					 }
