@@ -107,12 +107,21 @@ public final class AssetsUtil {
                 }
             } else {
                 InputStream is = assets.open(srcDir);
-                FileOutputStream fos = new FileOutputStream(new File(dstDir));
-                byte[] buffer = new byte[is.available()];
-                is.read(buffer);
-                fos.write(buffer);
-                is.close();
-                fos.close();
+                FileOutputStream fos = null;
+                try {
+                    fos = new FileOutputStream(new File(dstDir));
+                    byte[] buffer = new byte[8192];
+                    int len;
+                    while ((len = is.read(buffer)) != -1)
+                        fos.write(buffer, 0, len);
+                } finally {
+                    try {
+                        is.close();
+                    } finally {
+                        if (fos != null)
+                            fos.close();
+                    }
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
