@@ -26,10 +26,10 @@ public class LocationManagerUtil
 	private LocationListener _gpsLocationListener;
 	private LocationListener _netWorkLocationListener;
 	
-	private boolean _isGPSLocSuccess = false;
+	private volatile boolean _isGPSLocSuccess = false;
 	private long _lastUpdateLocTime = 0; 
-	private long _gpsLocationTime = 0;
-	private boolean _isScanning = false;
+	private volatile long _gpsLocationTime = 0;
+	private volatile boolean _isScanning = false;
 	
 
 	public LocationManagerUtil(Context context)
@@ -103,7 +103,9 @@ public class LocationManagerUtil
 
 	public void disableGPSLocation() {
 
-		_locationManager.removeUpdates(_gpsLocationListener);
+		_isScanning = false;
+		if (_gpsLocationListener != null)
+			_locationManager.removeUpdates(_gpsLocationListener);
 	}
 	
 	private void enableNetWorkLocation() 
@@ -165,8 +167,8 @@ public class LocationManagerUtil
 
 	private void startScanGpsLost() 
 	{
-			// Only one watchdog thread is started. _isScanning is never reset here, so the thread
-			// polls for as long as the process lives.
+			// Only one watchdog thread is started. _isScanning is never reset here; the thread
+			// polls until disableGPSLocation clears it.
 			if(_isScanning)
 				return;
 		    this._isScanning = true;
@@ -181,16 +183,20 @@ public class LocationManagerUtil
 		    		// GPS silent for over 5 seconds: fall back to network location
 		    		if(_isGPSLocSuccess && (now - _gpsLocationTime) > 5000)
 		    		{
-		    			// Cleared before posting, so the fallback fires once per GPS loss until
-		    			// the next GPS fix. With 1 s polling, it fires 5–6 s after the last fix.
-		    			_isGPSLocSuccess = false;
+		    			// Re-checked and cleared on the main thread, so the fallback fires once per
+		    			// GPS loss until the next GPS fix. With 1 s polling, it fires 5–6 s after
+		    			// the last fix.
 		    			
 		    			// Posted to the main looper because requestLocationUpdates without a
 		    			// Looper argument needs a calling thread that has one.
 		    			Handler handler = new Handler(Looper.getMainLooper());
 	    	    		handler.post(new Runnable() {
 						    public void run() {
-						    enableNetWorkLocation();
+						    if(_isGPSLocSuccess && (System.currentTimeMillis() - _gpsLocationTime) > 5000)
+						    {
+						    	_isGPSLocSuccess = false;
+						    	enableNetWorkLocation();
+						    }
 						  }
 	    			});
 		    		}
