@@ -20,6 +20,7 @@ import com.fentedor.mapworld.core.network.ApiCallBack;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -61,6 +62,8 @@ public class ShareParam implements Parcelable {
         url = in.readString();
         urlH5 = in.readString();
         bitmapUrl = in.readString();
+        shareType = (ShareType) in.readSerializable();
+        shareItemID = (ShareItemInfo.ShareItemID) in.readValue(ShareParam.class.getClassLoader());
         bitmapRe = in.readParcelable(Bitmap.class.getClassLoader());
     }
 
@@ -139,7 +142,7 @@ public class ShareParam implements Parcelable {
      * @param fileUrl file name
      */
     private String getFilePath(String fileUrl) {
-        // For example, "123.jpg" becomes "<external storage>/fentedor/share/123.jpg".
+        // For example, "123.png" becomes "<external storage>/fentedor/share/123.png".
         return Environment.getExternalStorageDirectory() + "/" + "fentedor" + "/share/" + fileUrl;
     }
 
@@ -155,7 +158,7 @@ public class ShareParam implements Parcelable {
 
         // The name is taken once on the calling thread, so the io work writes to a fixed file. An
         // existing file with the same name is deleted and rewritten.
-        String fileUrl = System.currentTimeMillis() + ".jpg";
+        String fileUrl = System.currentTimeMillis() + ".png";
         // File writing runs on an io thread, and the result is delivered on the main thread.
         Observable.just(1).subscribeOn(Schedulers.io()).map(new Func1<Integer, String>() {
             @Override
@@ -172,7 +175,7 @@ public class ShareParam implements Parcelable {
                 if (file.exists()) {
                     file.delete();
                 }
-                FileOutputStream out;
+                FileOutputStream out = null;
                 try {
                     out = new FileOutputStream(file);
                     // PNG is lossless, so the quality value 80 has no effect on the output.
@@ -190,6 +193,13 @@ public class ShareParam implements Parcelable {
                     // onAPIError(0, "").
                     bitmapUrl = "";
                     e.printStackTrace();
+                } finally {
+                    if (out != null) {
+                        try {
+                            out.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
                 return null;
             }
@@ -230,8 +240,8 @@ public class ShareParam implements Parcelable {
         Bitmap bitmap = null;
         int width = 120;
         int height = 120;
-        // API 22 and above: the drawable is drawn scaled to fill a 120x120 ARGB_8888 bitmap.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        // API 21 and above: the drawable is drawn scaled to fill a 120x120 ARGB_8888 bitmap.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Drawable vectorDrawable = context.getDrawable(vectorDrawableId);
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
@@ -261,6 +271,8 @@ public class ShareParam implements Parcelable {
         dest.writeString(url);
         dest.writeString(urlH5);
         dest.writeString(bitmapUrl);
+        dest.writeSerializable(shareType);
+        dest.writeValue(shareItemID);
         // Must stay last, matching the read order in ShareParam(Parcel).
         dest.writeParcelable(bitmapRe, flags);
     }
