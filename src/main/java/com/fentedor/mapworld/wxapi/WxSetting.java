@@ -35,8 +35,7 @@ public class WxSetting {
                 WXSHARE_KEYID = WXSHARE_GOOGLEPLAY_KEYID_RELEASE;
             }
         }
-        // The same id is used to create and register the API, and WxUtil also sends it as
-        // userOpenId.
+        // The same id is used to create and register the API.
         wx_api = WXAPIFactory.createWXAPI(context, WXSHARE_KEYID, true);
         wx_api.registerApp(WXSHARE_KEYID);
     }

@@ -106,8 +106,8 @@ public class WxUtil implements IWXAPIEventHandler {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("webpage");
         req.message = msg;
-        // This carries the app id, not a user's open id.
-        req.userOpenId = WxSetting.WXSHARE_KEYID;
+        // No user open id is known here, so none is sent.
+        req.userOpenId = null;
 
         if (shareParam.shareItemID == ShareItemInfo.ShareItemID.WxSession) {
             req.scene = SendMessageToWX.Req.WXSceneSession;
@@ -163,6 +163,7 @@ public class WxUtil implements IWXAPIEventHandler {
                 }
                 break;
         }
+        shareCallback = null;
     }
 
     public static byte[] bmpToByteArray(final Bitmap bmp) {
