@@ -313,7 +313,7 @@ public class BaseWebViewFragment extends BaseFragment {
 
     protected String handleUnrecognizedCommand(HashMap<String, String> args) { return "";}
 
-    private boolean isBaseHost(String pageUrl) {
+    protected boolean isBaseHost(String pageUrl) {
         if (pageUrl == null || url == null) return false;
         String host = Uri.parse(url).getHost();
         return host != null && host.equals(Uri.parse(pageUrl).getHost());

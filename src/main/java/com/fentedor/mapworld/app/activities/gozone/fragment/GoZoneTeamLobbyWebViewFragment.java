@@ -31,7 +31,7 @@ public class GoZoneTeamLobbyWebViewFragment extends BaseWebViewFragment {
     protected String handleUnrecognizedCommand(HashMap<String, String> param) {
         String res = "";
         String act = param.get("action");
-        if(act.equals("team")){
+        if(act.equals("team") && isBaseHost(mBinding.webView.getUrl())){
             return TreasureHuntManager.validManager().getHttpHeads();
         }
         return res;

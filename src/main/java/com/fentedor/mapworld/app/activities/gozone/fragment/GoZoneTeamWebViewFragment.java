@@ -42,7 +42,7 @@ public class GoZoneTeamWebViewFragment extends BaseWebViewFragment {
     protected String handleUnrecognizedCommand(HashMap<String, String> param) {
         String res = "";
         String act = param.get("action");
-        if(act.equals("team")){
+        if(act.equals("team") && isBaseHost(mBinding.webView.getUrl())){
             return TreasureHuntManager.validManager().getHttpHeads();
         }
         return res;
