@@ -72,9 +72,13 @@ public class CounterVm {
                 if (mnum == null || mnum.equals("")) {
                     return;
                 }
-                // parseInt throws NumberFormatException for non-digit text or values beyond int
-                // range.
-                int x = Integer.parseInt(mnum);
+                // Digits beyond int range count as above max.
+                int x;
+                try {
+                    x = Integer.parseInt(mnum);
+                } catch (NumberFormatException e) {
+                    x = Integer.MAX_VALUE;
+                }
 
                 // Writing the clamped text re-enters this watcher. For example, with max 10,
                 // typing 15 writes "10"; the nested pass sets num to 10 and calls back, and then
