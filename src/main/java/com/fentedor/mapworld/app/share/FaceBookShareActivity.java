@@ -76,4 +76,10 @@ public class FaceBookShareActivity extends FragmentActivity {
         super.onActivityResult(requestCode, resultCode, data);
         callbackManager.onActivityResult(requestCode, resultCode, data);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        shareCallback = null;
+    }
 }
