@@ -70,6 +70,7 @@ public class TaskItemVm extends BaseListVm {
                     .placeholder(R.mipmap.token_hint_img)
                     .into(itemTaskBinding.coinImg);
         } else {
+            Glide.clear(itemTaskBinding.coinImg);
             itemTaskBinding.coinImg.setImageResource(R.mipmap.gold_coin);
         }
         // Status 2 shows the receive button and status 3 shows the finish mark and mask. Any other

@@ -31,6 +31,7 @@ public class SearchDetailRimVm extends BaseListVm<ItemSearchDeatilRimBinding, Po
             Glide.with(context).load(info.img.get(0)).placeholder(R.mipmap.search_placeholder).into(binding.img);
         }else {
             // Set explicitly so a reused binding does not keep an earlier image.
+            Glide.clear(binding.img);
             binding.img.setImageResource(R.mipmap.search_placeholder);
         }
         // The distance is measured from poiInfo to this row's POI, not from the device location.
