@@ -39,7 +39,7 @@ public class LocationManagerUtil
 		_locationManager = (LocationManager)
 				context.getSystemService(Context.LOCATION_SERVICE);
 
-		// Both return silently when neither location permission is granted, leaving their listener
+		// Both return silently without the location permission they need, leaving their listener
 		// null.
 		enableNetWorkLocation();
 		enableGPSLocation();
@@ -59,8 +59,8 @@ public class LocationManagerUtil
 		criteria.setCostAllowed(true);
 		criteria.setPowerRequirement(Criteria.POWER_LOW);
 
-		if (ActivityCompat.checkSelfPermission(_context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(_context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-			// no location permission granted
+		if (ActivityCompat.checkSelfPermission(_context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+			// GPS needs fine location; with only approximate location the network provider serves
 			return;
 		}
 				_gpsLocationListener = new LocationListener() {
