@@ -65,6 +65,8 @@ public class SearchDetailsFragment extends BaseMapFragment {
     private RecyclerBindingAdapter recyclerBindingAdapter;
     private ClassInfo selectClassInfo;
     private int start;
+    private boolean loading;
+    private boolean noMore;
     private MapView mapView;
     private float topImgY = -1;
     private int camearBottom = -1;
@@ -300,8 +302,8 @@ public class SearchDetailsFragment extends BaseMapFragment {
 
                 // This check is separate from the chain above, so the bottom text still updates.
                 // The next page continues from the last requested start and the class stored by
-                // requestsearchround.
-                if(PullUpDragLayout.OnStateListener.Status.SCROLLBOTTOM == status && selectClassInfo != null){
+                // requestsearchround. Nothing is sent while a page is pending or after an empty one.
+                if(PullUpDragLayout.OnStateListener.Status.SCROLLBOTTOM == status && selectClassInfo != null && !loading && !noMore){
                     logClickAction("loadMore");
                     requestsearchround(selectClassInfo,start+1);
                 }
@@ -468,6 +470,10 @@ public class SearchDetailsFragment extends BaseMapFragment {
     private void requestsearchround(ClassInfo classInfo, int start) {
         selectClassInfo = classInfo;
         this.start = start;
+        loading = true;
+        if (start == 1) {
+            noMore = false;
+        }
         SearchRoundQueryRequest.RequestParam requestParam = new SearchRoundQueryRequest.RequestParam();
         requestParam.start = start;
         requestParam.poiType = selectClassInfo.type;
@@ -477,7 +483,9 @@ public class SearchDetailsFragment extends BaseMapFragment {
         searchRoundQueryRequest.call(new ApiCallBack<ArrayList<PoiInfo>>() {
             @Override
             public void onAPIResponse(ArrayList<PoiInfo> res) {
+                loading = false;
                 if (res == null || res.size() <= 0) {
+                    noMore = true;
                     return;
                 }
                 // This uses the request's own start, not the field, because a later request may
@@ -494,7 +502,8 @@ public class SearchDetailsFragment extends BaseMapFragment {
 
             @Override
             public void onAPIError(int error, String msg) {
-
+                loading = false;
+                SearchDetailsFragment.this.start = start - 1;
             }
         });
     }
