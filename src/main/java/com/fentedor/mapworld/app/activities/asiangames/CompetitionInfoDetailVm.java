@@ -56,7 +56,7 @@ public class CompetitionInfoDetailVm extends BaseListVm {
                 label.setTextColor(context.getResources().getColor(R.color.gray_disable));
             }else {
                 label.setTextColor(context.getResources().getColor(R.color.default_orange));
-                label.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                label.getPaint().setFlags(label.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 label.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -44,7 +44,7 @@ public class AuthFragment extends BaseFragment {
         super.init();
 
         //设置下划线
-        mBinding.terms.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        mBinding.terms.getPaint().setFlags(mBinding.terms.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     public void btnAgree(View view) {

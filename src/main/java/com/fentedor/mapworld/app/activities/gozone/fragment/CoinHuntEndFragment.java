@@ -54,8 +54,8 @@ public class CoinHuntEndFragment extends BaseFragment {
     @Override
     protected void init() {
         super.init();
-        // setFlags replaces the paint's existing flags rather than adding to them.
-        binding.shop.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // Adds the underline flag while keeping the existing paint flags.
+        binding.shop.getPaint().setFlags(binding.shop.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class CoinHuntIntoFragment extends BaseFragment {
     @Override
     protected void init() {
         super.init();
-        binding.shop.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.shop.getPaint().setFlags(binding.shop.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         // Type 1 hides the back button. Type 2 makes the button row INVISIBLE, so it keeps its
         // space. Any other type leaves both shown.

@@ -84,7 +84,7 @@ public class CoinHuntResultFragment extends BaseFragment {
         // DateUtil is given seconds, so the millisecond clock is divided by 1000.
         binding.dateText.setText(DateUtil.formatDateYYYYMMDD(System.currentTimeMillis() / 1000));
 
-        binding.shop.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.shop.getPaint().setFlags(binding.shop.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         if (result != null) {
             handleResult(result);

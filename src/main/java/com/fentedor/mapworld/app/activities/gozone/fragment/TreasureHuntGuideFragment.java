@@ -99,7 +99,7 @@ public class TreasureHuntGuideFragment extends BaseFragment {
 
         } else {
             binding.shop.setVisibility(View.VISIBLE);
-            binding.shop.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            binding.shop.getPaint().setFlags(binding.shop.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
             binding.titleText.setText(R.string.activities_gozone_guide_title2);
             binding.contentText.setText(R.string.activities_gozone_guide_subtitle2);
             binding.imageView.setImageResource(R.mipmap.activities_gozone_guide2);

@@ -140,7 +140,7 @@ public class GozoneShopMainFragment extends UiFragment {
         });
         // Initial load uses the current type, 0 unless changed before init.
         requestGozoneRecording();
-        mainBinding.getMore.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG ); //下划线
+        mainBinding.getMore.getPaint().setFlags(mainBinding.getMore.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
         mainBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
