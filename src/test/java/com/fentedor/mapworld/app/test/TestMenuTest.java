@@ -82,6 +82,11 @@ public class TestMenuTest {
         AppStart.tap(AppStart.find(menu.getView(), map.getString(R.string.ok)));
         assertEquals(106.8271, MWLocationManager.getInstance().getSimulateLocation().longitude, 1e-9);
         assertEquals(-6.1754, TestModuleManager.getSimulateLocation().latitude, 1e-9);
+        // A latitude that is no number leaves the whole location as it was.
+        menu.mBinding.lonEditText.setText("110");
+        menu.mBinding.latEditText.setText("x");
+        AppStart.tap(AppStart.find(menu.getView(), map.getString(R.string.ok)));
+        assertEquals(106.8271, MWLocationManager.getInstance().getSimulateLocation().longitude, 1e-9);
         // The simulated location is the process's: its switch turns it off again.
         AppStart.tap(row(map, "模拟定位"));
         assertFalse(TestModuleManager.getSimulateLocationOpen());

@@ -79,6 +79,10 @@ public class GmatGoManagerTest {
         screen.editNum.setText("999");
         AppStart.tap(screen.confirm);
         assertNull(dialog(main));
+        // Nor with a lone ".", which is no amount.
+        screen.editNum.setText(".");
+        AppStart.tap(screen.confirm);
+        assertNull(dialog(main));
         // An unknown recommender's code stops the deposit; with a known one it goes to the team.
         screen.editNum.setText("1000");
         screen.editRecommend.setText("MW9999");

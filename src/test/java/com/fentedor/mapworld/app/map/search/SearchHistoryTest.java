@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
@@ -52,5 +53,14 @@ public class SearchHistoryTest {
         AppStart.tap(map.findViewById(R.id.searchTop));
         AppStart.settle(500);
         assertEquals(0, ((RecyclerView) ((Fragment) map.getTopFragment()).getView().findViewById(R.id.bottomRecycle)).getAdapter().getItemCount());
+
+        // Two texts saved at once both stay, the later first.
+        map.onBackPressed();
+        SearchHistoryRecordUtil.saveHistory("Cafe");
+        SearchHistoryRecordUtil.saveHistory("Bakery");
+        AppStart.settle(300);
+        AppStart.tap(map.findViewById(R.id.searchTop));
+        AppStart.settle(500);
+        assertEquals(Arrays.asList("Bakery", "Cafe"), PlaceSearchTest.column(((Fragment) map.getTopFragment()).getView().findViewById(R.id.bottomRecycle), R.id.areaName));
     }
 }

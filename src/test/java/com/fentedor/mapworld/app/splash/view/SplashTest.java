@@ -64,6 +64,8 @@ public class SplashTest {
     public void theGuideShowsOnceAndNotOnTheNextStart() throws Exception {
         MapActivity map = (MapActivity) AppStart.launch();
         assertTrue(map.getSupportFragmentManager().findFragmentById(R.id.windowContainer) instanceof GuideFrament);
+        // Two pages, the last with the finish button.
+        assertEquals(2, ((android.support.v4.view.ViewPager) map.findViewById(R.id.splashViewpage)).getAdapter().getCount());
         AppStart.tap(AppStart.find(map.getWindow().getDecorView(), map.getString(R.string.guide_finish)));
         AppStart.settle(300);
         assertEquals("1.0.1", Hawk.get("GuideVersion"));

@@ -108,6 +108,9 @@ public class WinningParticularsFragmentTest {
         quantity.setText("0");
         AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.winning_intput_alert_but));
         assertEquals(map.getString(R.string.winnging_bug_num), AppStart.toast());
+        // More than an int holds is cut to what is left.
+        quantity.setText("99999999999");
+        assertEquals(goods.winningPartResidue.getText().toString(), "Left: " + quantity.getText());
 
         quantity.setText("1");
         AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.winning_intput_alert_but));

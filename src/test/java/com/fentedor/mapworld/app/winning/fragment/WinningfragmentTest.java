@@ -43,10 +43,10 @@ public class WinningfragmentTest {
         assertEquals(map.getString(R.string.un_winning), goods.confirmBtn.getText().toString());
         AppStart.top(map, WinningParticularsFragment.class).pop();
 
-        // Won and not checked yet: the row opens the goods to check it.
+        // Won and not checked yet: the row's Check opens the goods to check it.
         Button check = AppStart.row(mine.winningShowList, "Headphones").findViewById(R.id.item_winning_btu);
         assertEquals(map.getString(R.string.winning_check), check.getText().toString());
-        AppStart.tap(AppStart.row(mine.winningShowList, "Headphones"));
+        AppStart.tap(check);
         FragmentWinningParticularsBinding won = DataBindingUtil.getBinding(AppStart.top(map, WinningParticularsFragment.class).getView());
         AppStart.settleUntil(() -> map.getString(R.string.winning_check).contentEquals(won.confirmBtn.getText()), 10000);
         AppStart.tap(won.confirmBtn);

@@ -64,6 +64,9 @@ public class GozoneOwnedFragmentTest {
         }
         assertEquals("8.5", price.getText().toString());
         assertEquals("42.5", ((TextView) row.findViewById(R.id.sum)).getText().toString());
+        // A lone "." is no price yet: the sum stays.
+        price.setText(".");
+        assertEquals("42.5", ((TextView) row.findViewById(R.id.sum)).getText().toString());
         AppStart.tap(owned.cancel);
         assertEquals("6.0", ((EditText) AppStart.row(owned.recycle, "Monas").findViewById(R.id.priceText)).getText().toString());
         assertEquals("New daily tax: 0.3 GMAT", owned.newTax.getText().toString());
