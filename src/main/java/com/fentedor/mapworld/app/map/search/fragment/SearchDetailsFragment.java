@@ -65,6 +65,8 @@ public class SearchDetailsFragment extends BaseMapFragment {
     private RecyclerBindingAdapter recyclerBindingAdapter;
     private ClassInfo selectClassInfo;
     private int start;
+    private boolean loading;
+    private boolean noMore;
     private MapView mapView;
     private float topImgY = -1;
     private int camearBottom = -1;
@@ -300,8 +302,8 @@ public class SearchDetailsFragment extends BaseMapFragment {
 
                 // This check is separate from the chain above, so the bottom text still updates.
                 // The next page continues from the last requested start and the class stored by
-                // requestsearchround.
-                if(PullUpDragLayout.OnStateListener.Status.SCROLLBOTTOM == status){
+                // requestsearchround. Nothing is sent while a page is pending or after an empty one.
+                if(PullUpDragLayout.OnStateListener.Status.SCROLLBOTTOM == status && selectClassInfo != null && !loading && !noMore){
                     logClickAction("loadMore");
                     requestsearchround(selectClassInfo,start+1);
                 }
@@ -412,8 +414,12 @@ public class SearchDetailsFragment extends BaseMapFragment {
                 // A null or empty category list leaves classInfos holding the previous value.
                 if (res == null || res.size() <= 0) {
                     detailBinding.tabLayout.setVisibility(View.GONE);
+                    selectClassInfo = null;
+                    recyclerBindingAdapter.getDatas().clear();
+                    recyclerBindingAdapter.notifyDataSetChanged();
                     return;
                 }
+                detailBinding.tabLayout.setVisibility(View.VISIBLE);
                 // classInfos is assigned before any tab is added. TabLayout selects the first tab
                 // added to an empty layout and fires onTabSelected, which indexes classInfos by
                 // tab position. Tabs are added in the same order as res so positions match.
@@ -464,6 +470,10 @@ public class SearchDetailsFragment extends BaseMapFragment {
     private void requestsearchround(ClassInfo classInfo, int start) {
         selectClassInfo = classInfo;
         this.start = start;
+        loading = true;
+        if (start == 1) {
+            noMore = false;
+        }
         SearchRoundQueryRequest.RequestParam requestParam = new SearchRoundQueryRequest.RequestParam();
         requestParam.start = start;
         requestParam.poiType = selectClassInfo.type;
@@ -473,7 +483,9 @@ public class SearchDetailsFragment extends BaseMapFragment {
         searchRoundQueryRequest.call(new ApiCallBack<ArrayList<PoiInfo>>() {
             @Override
             public void onAPIResponse(ArrayList<PoiInfo> res) {
+                loading = false;
                 if (res == null || res.size() <= 0) {
+                    noMore = true;
                     return;
                 }
                 // This uses the request's own start, not the field, because a later request may
@@ -490,7 +502,8 @@ public class SearchDetailsFragment extends BaseMapFragment {
 
             @Override
             public void onAPIError(int error, String msg) {
-
+                loading = false;
+                SearchDetailsFragment.this.start = start - 1;
             }
         });
     }
@@ -660,7 +673,7 @@ public class SearchDetailsFragment extends BaseMapFragment {
                 public void onAPIResponse(ShortUrl res) {
                     // An empty or missing short link, or a failed request, falls back to the long
                     // URL.
-                    if(res.url==null || res.url.equals("")){
+                    if(res==null || res.url==null || res.url.equals("")){
                         send(searchShortUrlRequest.url);
                     }else {
                         send(res.url);
