@@ -477,8 +477,8 @@ public class MWCoreView extends GLSurfaceView implements GLSurfaceView.Renderer
     public native void rotateBy(double degrees, double speed);
     public native void zoomTo(double zoomLevel, double speed);
     public native void zoomBy(double zoomLevelDelta, double speed);
-    public native void moveTo(double latitude, double longitude, double speed);
-    public native void moveBy(double latitudeDelta, double longitudeDelta, double speed);
+    public native void moveTo(double longitude, double latitude, double speed);
+    public native void moveBy(double longitudeDelta, double latitudeDelta, double speed);
     public native void moveScreenTo(double x, double y, double speed);
     public native void moveScreenBy(double x, double y, double speed);
     public native void dipTo(double pitch, double speed);
@@ -493,8 +493,8 @@ public class MWCoreView extends GLSurfaceView implements GLSurfaceView.Renderer
     public native boolean isScrollGesturesEnabled();
     public native void setAllGesturesDisabled(boolean disabled);
     public native boolean isAllGesturesDisabled();
-    public native void fitBounds(double top, double left, double bottom, double right,
-                                 double padding, double speed, double arg6, double arg7, double arg8);
+    public native void fitBounds(double minLongitude, double minLatitude, double maxLongitude, double maxLatitude,
+                                 double screenLeft, double screenTop, double screenRight, double screenBottom, double speed);
     public native void setZoomLimit(double minZoom, double maxZoom);
     public native void setPullRatio(double ratio);
     public native double getPullRatio();

@@ -320,14 +320,14 @@ public class MapView extends FrameLayout implements MWCoreView.CameraListener {
     /**
      * 对地图设置需要显示的区域
      */
-    public void zoomToRegion(double firstLongitude, double firstLatitude, double firstZoomDelta,
-                                       double secondLongitude, double secondLatitude, double secondZoomDelta,
-                                       double thirdLongitude, double thirdLatitude,
+    public void zoomToRegion(double minLongitude, double minLatitude, double maxLongitude,
+                                       double maxLatitude, double screenLeft, double screenTop,
+                                       double screenRight, double screenBottom,
                                        double damper) {
         // The nine values go to the core view's fitBounds unchanged and in the same order.
-        getCoreView().fitBounds(firstLongitude, firstLatitude, firstZoomDelta,
-                       secondLongitude, secondLatitude, secondZoomDelta,
-                       thirdLongitude, thirdLatitude, damper);
+        getCoreView().fitBounds(minLongitude, minLatitude, maxLongitude,
+                       maxLatitude, screenLeft, screenTop,
+                       screenRight, screenBottom, damper);
     }
 
     /**

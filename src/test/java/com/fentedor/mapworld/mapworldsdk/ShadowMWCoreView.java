@@ -40,8 +40,8 @@ public class ShadowMWCoreView extends ShadowGLSurfaceView {
     }
 
     @Implementation
-    protected void moveTo(double first, double second, double speed) {
-        record("moveTo", first, second, speed);
+    protected void moveTo(double longitude, double latitude, double speed) {
+        record("moveTo", longitude, latitude, speed);
     }
 
     @Implementation
