@@ -93,10 +93,7 @@ public class RouteGuide {
     public void setSimSpeed(double simSpeed) {
         setSimSpeedNative(m_nativeHandle, simSpeed);
     }
-    /**
-     * Despite its name, this takes no argument and returns the current simulation speed.
-     */
-    public double setSimSpeed() {
+    public double getSimSpeed() {
         return getSimSpeedNative(m_nativeHandle);
     }
     public void setSimPostion(double simPos) {

@@ -216,7 +216,7 @@ public class GoZoneProxy implements MWGoZoneMgr.Listener {
             @Override
             public void popCallBack() {
                 if (TreasureHuntManager.isActivityValidity()){
-                    TreasureHuntManager.validManager().isShowFragmentDirection();
+                    TreasureHuntManager.validManager().showFragmentDirectionIfNeeded();
                 }
             }
         });

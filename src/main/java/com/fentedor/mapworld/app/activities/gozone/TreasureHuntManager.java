@@ -698,7 +698,7 @@ public class TreasureHuntManager extends BaseActivityManager {
 
             @Override
             public void popCallback() {
-                isShowFragmentDirection();
+                showFragmentDirectionIfNeeded();
             }
         });
 
@@ -831,7 +831,7 @@ public class TreasureHuntManager extends BaseActivityManager {
         });
     }
 
-    public void isShowFragmentDirection(){
+    public void showFragmentDirectionIfNeeded(){
         // Shows the direction fragment only when the key differs; the key is updated first so it
         // is not shown again.
         if(TreasureHuntManager.isActivityValidity() && !FragmentDirection.checkKeyEquality()){

@@ -70,7 +70,7 @@ public class WinningParticularsFragment extends BaseFragment {
     private RbTypeAdapter<WinningPartItemVm, WinningJoinListRequest.JoinData> adapter;
     private WinningInfoRequest.InfoData infodata;
     private PopupWindow popupWindow;
-    private BombView bow;
+    private BombView bombView;
     private WinningManager winningManager = WinningManager.getInstance();
     private Handler aniHandler = new Handler();
 
@@ -222,7 +222,7 @@ public class WinningParticularsFragment extends BaseFragment {
     }
 
     /**
-     * popupWindow is non-null only after Ani has run, and bow is assigned in the same call.
+     * popupWindow is non-null only after showWinningAnimation has run, and bombView is assigned in the same call.
      */
     @Override
     public void onDestroy() {
@@ -230,7 +230,7 @@ public class WinningParticularsFragment extends BaseFragment {
         aniHandler.removeCallbacksAndMessages(null);
         if (popupWindow != null) {
             popupWindow.dismiss();
-            bow.release();
+            bombView.release();
         }
     }
 
@@ -284,10 +284,10 @@ public class WinningParticularsFragment extends BaseFragment {
     }
 
     //中奖动画
-    private void Ani() {
+    private void showWinningAnimation() {
         // Full-screen popup sized to the display's pixel width and height.
         View anView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_winning_animator, null);
-        bow = anView.findViewById(R.id.winning_ani_bom);
+        bombView = anView.findViewById(R.id.winning_ani_bom);
         WindowManager windowManager = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics metrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(metrics);
@@ -309,7 +309,7 @@ public class WinningParticularsFragment extends BaseFragment {
         aniHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                bow.startBomb();
+                bombView.startBomb();
             }
         }, 100);
         aniHandler.postDelayed(task1, 2100);
@@ -322,7 +322,7 @@ public class WinningParticularsFragment extends BaseFragment {
         public void run() {
             // The animation popup is released and dismissed before the congratulation dialog
             // opens.
-            bow.release();
+            bombView.release();
             popupWindow.dismiss();
             //弹出恭喜你中奖
             View viewAler = LayoutInflater.from(getContext()).inflate(R.layout.alert_winning_prompt, null);
@@ -374,7 +374,7 @@ public class WinningParticularsFragment extends BaseFragment {
                         type = 1;
                         isWinning = true;
                         changeBottomStatus(5);
-                        Ani();
+                        showWinningAnimation();
                         break;
                     case 2://未中奖
                         type = 1;

@@ -277,7 +277,7 @@ public class PullUpDragLayout extends ViewGroup {
                         if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
                             setState(OnStateListener.Status.SCROLLBOTTOM);
                         }
-                        ne();
+                        updateDraggable();
                     }
                 });
             }
@@ -287,14 +287,14 @@ public class PullUpDragLayout extends ViewGroup {
             mContentView.layout(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(), mContentView.getMeasuredHeight());
         }
 
-        ne();
+        updateDraggable();
     }
 
     /**
      * Recomputes whether the outer drag may start: only when the panel is not at the top, or its
      * inner scroll cannot scroll further up.
      */
-    private void ne() {
+    private void updateDraggable() {
         if (mBottomView.getTop() == mContentView.getTop()) {
             //滚到顶端了
             setDraggable(!mBottomView.canScrollVertically(-1));
@@ -436,7 +436,7 @@ public class PullUpDragLayout extends ViewGroup {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // Refreshed on every event so the choice between outer drag and inner scroll follows the
         // current scroll position.
-        ne();
+        updateDraggable();
         if (isDraggable) {
             return mViewDragHelper.shouldInterceptTouchEvent(ev);
         }
