@@ -412,17 +412,17 @@ public class UtilMapFragment extends Fragment implements MWLocationManager.MWLoc
         if (ClickUtil.onClick()) {
             //showMyLocation
             logClickAction("MyLocation");
-            // rst 1 jumps to the default location in status 3, and rst 0 does nothing. Any other
+            // checkResult 1 jumps to the default location in status 3, and checkResult 0 does nothing. Any other
             // value toggles between status 2 and status 1, with the locate icon chosen by whether
             // the GoZone module is open.
-            int rst = LocationCheckUtil.checkLocationOfSession(MWLocationManager.getInstance().getCurrentLocation(), 0);
-            if (rst == 1) {
+            int checkResult = LocationCheckUtil.checkLocationOfSession(MWLocationManager.getInstance().getCurrentLocation(), 0);
+            if (checkResult == 1) {
                 //超过线路地图的可视化范围
                 MWLocation defaultLoc = LocationCheckUtil.getDefaultLocation();
                 getMapView().moveTo(defaultLoc.longitude, defaultLoc.latitude, 0);
                 MapWorldManager.getInstance().setMapStatus(3);
                 AnalyticsUtil.logMapInfoSingle("MapStatus", "3");
-            } else if (rst == 0) {
+            } else if (checkResult == 0) {
                 //unknown location
                 return;
             } else {

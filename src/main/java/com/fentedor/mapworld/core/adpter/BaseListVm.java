@@ -17,16 +17,16 @@ public abstract class BaseListVm<T extends ViewDataBinding ,D> {
 	 * no-arg constructor), with the original exception as its cause.
 	 */
 	public static <H> H create(Class<H> clazz) {
-		H poj = null;
+		H instance = null;
 
 		try {
-			poj = clazz.newInstance();
+			instance = clazz.newInstance();
 
 		} catch (Exception e) {
 			throw new IllegalStateException("Cannot instantiate " + clazz.getName(), e);
 		}
 
-		return poj;
+		return instance;
 	}
 
 	public BaseListVm() {

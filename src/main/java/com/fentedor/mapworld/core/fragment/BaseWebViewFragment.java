@@ -220,11 +220,11 @@ public class BaseWebViewFragment extends BaseFragment {
                 AccountMannager.getInstance().saveUser();
             }
             else if (action.equals("showLocation")) {
-                String cmdd = "demo.model.add "+args.get("model")+","+args.get("lon")+","+args.get("lat")+",0.0,145.0";
-                cmdd += "\n" + cmdd;
-                cmdd += ("\n" + "map.move " + args.get("lon") + "," + args.get("lat") + ",19,215,13,0");
+                String showModelCommand = "demo.model.add "+args.get("model")+","+args.get("lon")+","+args.get("lat")+",0.0,145.0";
+                showModelCommand += "\n" + showModelCommand;
+                showModelCommand += ("\n" + "map.move " + args.get("lon") + "," + args.get("lat") + ",19,215,13,0");
 
-                MapWorldManager.getInstance().executeCommand(cmdd);
+                MapWorldManager.getInstance().executeCommand(showModelCommand);
 
                 pop();
             }

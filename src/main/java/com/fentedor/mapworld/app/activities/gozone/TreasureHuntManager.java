@@ -480,21 +480,21 @@ public class TreasureHuntManager extends BaseActivityManager {
                     // Only one currency is reported, by priority BTC, ETH, GMAT, QTUM, ONG, then
                     // COIN, then mystery; e.g. 0.5 BTC plus 10 ETH yields only the BTC line.
                     if (btcNum > 0) {
-                        String vv = decimalFormat.format(btcNum);
-                        callBack.onAPIResponse(BigDecimalUtil.rvZeroAndDot(vv) + " BTC");
+                        String formatted = decimalFormat.format(btcNum);
+                        callBack.onAPIResponse(BigDecimalUtil.rvZeroAndDot(formatted) + " BTC");
                     } else if (ethNum > 0) {
-                        String vv = decimalFormat.format(ethNum);
-                        callBack.onAPIResponse(BigDecimalUtil.rvZeroAndDot(vv) + " ETH");
+                        String formatted = decimalFormat.format(ethNum);
+                        callBack.onAPIResponse(BigDecimalUtil.rvZeroAndDot(formatted) + " ETH");
                     }
                     else if (gmatNum > 0) {
-                        String vv = decimalFormat.format(gmatNum);
-                        callBack.onAPIResponse(BigDecimalUtil.rvZeroAndDot(vv) + " GMAT");
+                        String formatted = decimalFormat.format(gmatNum);
+                        callBack.onAPIResponse(BigDecimalUtil.rvZeroAndDot(formatted) + " GMAT");
                     } else if (qtumNum > 0){
-                        String vv = decimalFormat.format(qtumNum);
-                        callBack.onAPIResponse(BigDecimalUtil.rvZeroAndDot(vv) + " QTUM");
+                        String formatted = decimalFormat.format(qtumNum);
+                        callBack.onAPIResponse(BigDecimalUtil.rvZeroAndDot(formatted) + " QTUM");
                     } else if (ongNum > 0){
-                        String vv = decimalFormat.format(ongNum);
-                        callBack.onAPIResponse(BigDecimalUtil.rvZeroAndDot(vv) + " ONG");
+                        String formatted = decimalFormat.format(ongNum);
+                        callBack.onAPIResponse(BigDecimalUtil.rvZeroAndDot(formatted) + " ONG");
                     }
                     else if (goldNum > 0) {
                         callBack.onAPIResponse(goldNum + " COIN");

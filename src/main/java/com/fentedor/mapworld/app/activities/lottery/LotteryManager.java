@@ -81,8 +81,8 @@ public class LotteryManager extends BaseActivityManager implements MapWorldManag
     private int scoreScale = 1;
     private boolean isLotteryOpen = true;
 
-    private SoundPlayer player1;
-    private SoundPlayer player2;
+    private SoundPlayer coinPlayer;
+    private SoundPlayer doubleTimePlayer;
     private AnimatorSet colorAnimatorSet;
 
     FragmentMapUtilBinding mBinding;
@@ -380,24 +380,24 @@ public class LotteryManager extends BaseActivityManager implements MapWorldManag
 
     private void playCoinVoice()
     {
-        if (player1 == null)
+        if (coinPlayer == null)
         {
-            player1 = new SoundPlayer(mapActivity);
+            coinPlayer = new SoundPlayer(mapActivity);
         }
         if (scoreScale == 1) {
-            player1.play(R.raw.lottery_coin_normal, false);
+            coinPlayer.play(R.raw.lottery_coin_normal, false);
         }else{
-            player1.play(R.raw.lottery_coin_double, false);
+            coinPlayer.play(R.raw.lottery_coin_double, false);
         }
 
     }
     private void playDoubleTimeVoice()
     {
-        if (player2 == null)
+        if (doubleTimePlayer == null)
         {
-            player2 = new SoundPlayer(mapActivity);
+            doubleTimePlayer = new SoundPlayer(mapActivity);
         }
-        player2. play(R.raw.lottery_double_time, false);
+        doubleTimePlayer. play(R.raw.lottery_double_time, false);
     }
 
     /**

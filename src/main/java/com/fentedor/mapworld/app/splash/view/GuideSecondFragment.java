@@ -145,14 +145,14 @@ public class GuideSecondFragment extends BaseFragment {
     private void scale() {
 
         this.animatorSetsuofang = new AnimatorSet();
-        final ObjectAnimator oa =
+        final ObjectAnimator scaleXAnimator =
                 ObjectAnimator.ofFloat(binding.include2.slpashBut, "scaleX", 1f, 1.2f, 1f);
-        ObjectAnimator oa2 =
+        ObjectAnimator scaleYAnimator =
                 ObjectAnimator.ofFloat(binding.include2.slpashBut, "scaleY", 1f, 1.2f, 1f);
 
         animatorSetsuofang.setDuration(1000);    //动画执行时间
         animatorSetsuofang.setInterpolator(new DecelerateInterpolator());
-        animatorSetsuofang.play(oa).with(oa2);
+        animatorSetsuofang.play(scaleXAnimator).with(scaleYAnimator);
         animatorSetsuofang.start();
     }
 
@@ -164,10 +164,10 @@ public class GuideSecondFragment extends BaseFragment {
         // reappears.
         this.translationYAni(binding.splashWinningMiniphone, -300);
         // Two full turns in one second.
-        final ObjectAnimator oa2 = ObjectAnimator.ofFloat(binding.include2.splashBackground, "rotation", 0, 720);
-        oa2.setDuration(1000); //动画执行时间
-        animatorArrayList.add(oa2);
-        oa2.start();
+        final ObjectAnimator rotationAnimator = ObjectAnimator.ofFloat(binding.include2.splashBackground, "rotation", 0, 720);
+        rotationAnimator.setDuration(1000); //动画执行时间
+        animatorArrayList.add(rotationAnimator);
+        rotationAnimator.start();
     }
 
     /**
@@ -176,9 +176,9 @@ public class GuideSecondFragment extends BaseFragment {
     private void phoneRotation() {
         binding.splashWinningMiniphone2.setVisibility(View.VISIBLE);
         this.animatorSetsuofang1 = new AnimatorSet();
-        final ObjectAnimator oa =
+        final ObjectAnimator scaleXAnimator =
                 ObjectAnimator.ofFloat(binding.splashWinningMiniphone2, "scaleX", 1f, 2f);
-        ObjectAnimator oa2 =
+        ObjectAnimator scaleYAnimator =
                 ObjectAnimator.ofFloat(binding.splashWinningMiniphone2, "scaleY", 1f, 2f);
 
         int startLocation[] = new int[2];
@@ -194,17 +194,17 @@ public class GuideSecondFragment extends BaseFragment {
         int targetLeft = end_location[0];
         int targetTop = end_location[1];
 
-        ObjectAnimator oa3 = new ObjectAnimator();
+        ObjectAnimator translationXAnimator = new ObjectAnimator();
         // The offset is the star position minus the phone position. With the star at x=900 and the
         // phone at x=300, translationX ends at 600. Both positions are read once, before the
         // animation starts.
-        oa3 = ObjectAnimator.ofFloat(binding.splashWinningMiniphone2, "translationX", 0f, startLeft- targetLeft);
-        ObjectAnimator oa4 = new ObjectAnimator();
-        oa4 = ObjectAnimator.ofFloat(binding.splashWinningMiniphone2, "translationY", 0f, startTop- targetTop);
+        translationXAnimator = ObjectAnimator.ofFloat(binding.splashWinningMiniphone2, "translationX", 0f, startLeft- targetLeft);
+        ObjectAnimator translationYAnimator = new ObjectAnimator();
+        translationYAnimator = ObjectAnimator.ofFloat(binding.splashWinningMiniphone2, "translationY", 0f, startTop- targetTop);
 
         animatorSetsuofang1.setDuration(1000);    //动画执行时间
         animatorSetsuofang1.setInterpolator(new DecelerateInterpolator());
-        animatorSetsuofang1.play(oa).with(oa2).with(oa3).with(oa4);
+        animatorSetsuofang1.play(scaleXAnimator).with(scaleYAnimator).with(translationXAnimator).with(translationYAnimator);
         animatorSetsuofang1.start();
 
     }

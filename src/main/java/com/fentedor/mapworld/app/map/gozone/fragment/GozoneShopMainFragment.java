@@ -82,8 +82,8 @@ public class GozoneShopMainFragment extends UiFragment {
             // Tax is parsed back from its string form, and dues are worth times tax, e.g. worth
             // 100 and tax 0.5 give "50.0". A tax that does not print as a number makes parseDouble
             // throw.
-            double d1 = Double.parseDouble("" + tax.get());
-            double totalTax = GozoneTransactionManager.getInstance().getGozoneinitResult().uinfo.worth * d1;
+            double taxRate = Double.parseDouble("" + tax.get());
+            double totalTax = GozoneTransactionManager.getInstance().getGozoneinitResult().uinfo.worth * taxRate;
             taxDues.set("" + totalTax);
             haveGmat.set("" + GozoneTransactionManager.getInstance().getGozoneinitResult().uinfo.worth + "  >");
             mainBinding.arrearage.setText("" + GozoneTransactionManager.getInstance().getGozoneinitResult().uinfo.tax_owed);
@@ -100,8 +100,8 @@ public class GozoneShopMainFragment extends UiFragment {
                 // Same header derivation as onSupportVisible, taken from the fresh reply instead
                 // of the cached result.
                 tax.set("" + gozoneinitResult.tax);
-                double d1 = Double.parseDouble("" + tax.get());
-                double totalTax = gozoneinitResult.uinfo.worth * d1;
+                double taxRate = Double.parseDouble("" + tax.get());
+                double totalTax = gozoneinitResult.uinfo.worth * taxRate;
                 taxDues.set("" + totalTax);
                 haveGmat.set("" + gozoneinitResult.uinfo.worth + "  >");
                 mainBinding.arrearage.setText("" + gozoneinitResult.uinfo.tax_owed);

@@ -31,13 +31,13 @@ public class GozoneLobbyInfoRequest extends BaseRequest {
     @Override
     protected Object handleRsponseAfterTransform(Object data) {
         if(data instanceof GozoneDetailData){
-            GozoneDetailData data1 = (GozoneDetailData) data;
-            for (GozoneShareBean bean:data1.gozoneShare){
+            GozoneDetailData detail = (GozoneDetailData) data;
+            for (GozoneShareBean bean:detail.gozoneShare){
                 Log.e("TAG", "handleRsponseAfterTransform: "+bean.share);
             }
-            Collections.sort(data1.gozoneShare);
-            for (GozoneShareBean b1:data1.gozoneShare){
-                Log.e("TAG", "handleRsponseAfterTransform: "+b1.share);
+            Collections.sort(detail.gozoneShare);
+            for (GozoneShareBean share:detail.gozoneShare){
+                Log.e("TAG", "handleRsponseAfterTransform: "+share.share);
             }
         }
 
