@@ -94,7 +94,7 @@ public class Winning_cardView extends ConstraintLayout {
     public void init(String imgpath, String cardTitle, int proGressnum, int proGressMax, boolean selected) {
         this.imgpath = imgpath;
         this.cardTitle = cardTitle;
-        this.cardBottomTitle = (String) getContext().getString(R.string.winning_part_join);
+        this.cardBottomTitle = getContext().getString(R.string.winning_part_join);
         this.proGressnum = proGressnum;
         this.isselect = selected;
         this.proGressMax = proGressMax;
@@ -108,7 +108,7 @@ public class Winning_cardView extends ConstraintLayout {
     public void init(String imgpath, String cardTitle, int prosum, int prosale, int selectstatus, boolean selected) {
         this.imgpath = imgpath;
         this.cardTitle = cardTitle;
-        this.cardBottomTitle = (String) getContext().getString(R.string.winning_part_join);
+        this.cardBottomTitle = getContext().getString(R.string.winning_part_join);
         this.proGressnum = prosum;
         this.isselect = selected;
         this.proGressMax = prosale;
@@ -119,7 +119,7 @@ public class Winning_cardView extends ConstraintLayout {
     public void init(boolean selected) {
         this.imgpath = "";
         this.cardTitle = getContext().getString(R.string.winning_card_segera_hadir);
-        this.cardBottomTitle = (String) getContext().getString(R.string.winning_card_segera_hadir);
+        this.cardBottomTitle = getContext().getString(R.string.winning_card_segera_hadir);
         this.proGressnum = 0;
         this.isselect = selected;
         this.proGressMax = 100;

@@ -41,7 +41,7 @@ public class InvitationModel extends BaseListVm<ItemInvitationBinding, UserInvit
     public void initBinging(LayoutInflater inflater, ViewGroup parent) {
         //加载渲染xml文件
         binding = ItemInvitationBinding.inflate(inflater, parent, false);
-        ((ItemInvitationBinding) binding).setViewModel(this);
+        binding.setViewModel(this);
     }
 
     @Override
@@ -53,8 +53,8 @@ public class InvitationModel extends BaseListVm<ItemInvitationBinding, UserInvit
         if (floatAnim != null) {
             floatAnim.cancel();
         }
-        ((ItemInvitationBinding) binding).getimg.setAlpha(1.0f);
-        ((ItemInvitationBinding) binding).getimg.setVisibility(View.VISIBLE);
+        binding.getimg.setAlpha(1.0f);
+        binding.getimg.setVisibility(View.VISIBLE);
         // The host fragment must implement ClickCallback, because the claim animation's end calls
         // it without a null check.
         if (fragment instanceof ClickCallback) {
@@ -65,16 +65,16 @@ public class InvitationModel extends BaseListVm<ItemInvitationBinding, UserInvit
         }
         // The last bound item's id is used for the claim request and the callback.
         id=item.id;
-        ((ItemInvitationBinding) binding).two.setText("+" + item.coin);
-        ((ItemInvitationBinding) binding).name.setText(item.nickname);
-        ((ItemInvitationBinding) binding).date.setText(DateUtil.formatDateYYYYMMDD(item.createTime));
-        Glide.with(context).load(((UserInviteRequest.DataBean) item).portrait.portrait).placeholder(R.mipmap.portrait_default).into(((ItemInvitationBinding) binding).headimg);
+        binding.two.setText("+" + item.coin);
+        binding.name.setText(item.nickname);
+        binding.date.setText(DateUtil.formatDateYYYYMMDD(item.createTime));
+        Glide.with(context).load(item.portrait.portrait).placeholder(R.mipmap.portrait_default).into(binding.headimg);
         if(item.status==0){
-            ((ItemInvitationBinding) binding).get.setVisibility(View.GONE);
-            ((ItemInvitationBinding) binding).getimg.setVisibility(View.VISIBLE);
-            ((ItemInvitationBinding) binding).getHint.setVisibility(View.VISIBLE);
-            ((ItemInvitationBinding) binding).getLayout.setVisibility(View.VISIBLE);
-            ((ItemInvitationBinding) binding).getLayout.setOnClickListener(new View.OnClickListener() {
+            binding.get.setVisibility(View.GONE);
+            binding.getimg.setVisibility(View.VISIBLE);
+            binding.getHint.setVisibility(View.VISIBLE);
+            binding.getLayout.setVisibility(View.VISIBLE);
+            binding.getLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The claim request is sent only when ClickUtil.onClick() returns true.
@@ -84,12 +84,12 @@ public class InvitationModel extends BaseListVm<ItemInvitationBinding, UserInvit
                 }
             });
             // Floats the icon 20 px up and back, forever.
-            translationYAni(((ItemInvitationBinding) binding).getimg,-20,fragment.getContext());
+            translationYAni(binding.getimg,-20,fragment.getContext());
         }else{
-            ((ItemInvitationBinding) binding).get.setVisibility(View.VISIBLE);
-            ((ItemInvitationBinding) binding).getimg.setVisibility(View.GONE);
-            ((ItemInvitationBinding) binding).getHint.setVisibility(View.GONE);
-            ((ItemInvitationBinding) binding).getLayout.setVisibility(View.GONE);
+            binding.get.setVisibility(View.VISIBLE);
+            binding.getimg.setVisibility(View.GONE);
+            binding.getHint.setVisibility(View.GONE);
+            binding.getLayout.setVisibility(View.GONE);
         }
         // Applies the pending binding changes right away.
         this.executePendingBindings();
@@ -103,14 +103,14 @@ public class InvitationModel extends BaseListVm<ItemInvitationBinding, UserInvit
             ExplosionField.attach2Window(fragment.getActivity()).explode(view);
         }
         //延迟执行
-        ((ItemInvitationBinding) binding).two.postDelayed(new Runnable() {
+        binding.two.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((ItemInvitationBinding) binding).two.setAlpha(1.0f);
-                ((ItemInvitationBinding) binding).two.setVisibility(View.VISIBLE);
+                binding.two.setAlpha(1.0f);
+                binding.two.setVisibility(View.VISIBLE);
             }
         }, 450);
-        scaleIn(((ItemInvitationBinding) binding).two,fragment.getContext(),id);
+        scaleIn(binding.two,fragment.getContext(),id);
     }
 
     //scaleAnimation

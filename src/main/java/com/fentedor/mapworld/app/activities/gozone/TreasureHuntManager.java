@@ -175,7 +175,7 @@ public class TreasureHuntManager extends BaseActivityManager {
     public void setTeamData(UserTeamInfo teamData) {
         this.teamData = teamData;
         //team logo 变化
-        int level = teamData!=null?((UserTeamInfo)teamData).level:0;
+        int level = teamData!=null?teamData.level:0;
         switch (level){
             case 0:
                 mapActivity.getMapFragment().mBinding.gozoneteam.setImageResource(R.mipmap.gozone_team);

@@ -22,8 +22,8 @@ public class ShareItemVm extends BaseListVm<ItemShareBinding,ShareItemInfo> {
 
     @Override
     public void bindData(Fragment f, Context ctx, ShareItemInfo item, int index) {
-        ((ItemShareBinding)binding).img.setImageResource(item.Icon);
-        ((ItemShareBinding)binding).name.setText(item.name);
+        binding.img.setImageResource(item.Icon);
+        binding.name.setText(item.name);
         // Applies the new icon and label at once rather than on the next frame.
         executePendingBindings();
     }

@@ -26,7 +26,7 @@ public class WalletItemOutVm extends BaseListVm<ItemWalletOutBinding, WalletActi
     public void initBinging(LayoutInflater layoutInflater, ViewGroup parent) {
         binding = ItemWalletOutBinding.inflate(layoutInflater, parent, false);
         binding.setViewModel(this);
-        mBinding = (ItemWalletOutBinding) binding;
+        mBinding = binding;
     }
 
     @Override

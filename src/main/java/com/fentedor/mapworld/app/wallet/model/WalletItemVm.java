@@ -22,7 +22,7 @@ public class WalletItemVm extends BaseListVm<ItemWalletBinding, WalletCoin> {
         binding = ItemWalletBinding.inflate(layoutInflater, parent, false);
         // Unlike the other rows, no view model is set on the binding; every view is filled
         // directly in bindData.
-        mBinding = (ItemWalletBinding) binding;
+        mBinding = binding;
 
     }
 

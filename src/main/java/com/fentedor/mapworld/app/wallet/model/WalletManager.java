@@ -288,7 +288,7 @@ public class WalletManager {
 
         if (getWalletStatus() == 3 && getIsYesterday()) {
             if (Hawk.contains(ISALREADYBACKUPS + address)) {
-                status = ((Boolean) Hawk.get(ISALREADYBACKUPS + address, false));
+                status = Hawk.get(ISALREADYBACKUPS + address, false);
             } else {
                 status = false;
             }

@@ -33,7 +33,7 @@ public class WalletOtherCurrentItemVm extends BaseListVm<ItemWalletOtherCurrentB
     public void initBinging(LayoutInflater layoutInflater, ViewGroup parent) {
         binding = ItemWalletOtherCurrentBinding.inflate(layoutInflater, parent, false);
         binding.setViewModel(this);
-        mBinding = (ItemWalletOtherCurrentBinding) binding;
+        mBinding = binding;
     }
 
     @Override

@@ -20,7 +20,6 @@ import com.fentedor.mapworld.core.img.GlideCircleTransform;
 import com.fentedor.mapworld.core.network.ApiCallBack;
 import com.fentedor.mapworld.core.util.ClickUtil;
 import com.fentedor.mapworld.databinding.FragmentRegisterSetInfoBinding;
-import com.jph.takephoto.model.TImage;
 import com.jph.takephoto.model.TResult;
 
 import java.io.File;
@@ -94,10 +93,10 @@ public class RegisterSetInfoFragment extends UiPhotoFragment {
     public void takeSuccess(TResult result) {
         // Only the first image is used: the compressed file is kept for upload while the original
         // file is displayed. A null compressed path leaves both unchanged.
-        String imgPath = ((TImage) result.getImages().get(0)).getCompressPath();
+        String imgPath = result.getImages().get(0).getCompressPath();
         if (imgPath != null) {
             imgUrl = imgPath;
-            Glide.with(this).load(new File(((TImage) result.getImages().get(0)).getOriginalPath())).transform(new BitmapTransformation[]{new GlideCircleTransform(getContext())}).into(mBinding.img);
+            Glide.with(this).load(new File(result.getImages().get(0).getOriginalPath())).transform(new BitmapTransformation[]{new GlideCircleTransform(getContext())}).into(mBinding.img);
         }
 
     }

@@ -139,7 +139,7 @@ public class MeasureTakePicFragment extends MeasureBaseFragment implements Devic
 
                 binding.bottomMarkerText.setText(height + "M");
                 binding.rulerProgress.setProgress(step);
-                manager.setCurrentPartBottomHeight((int) height);
+                manager.setCurrentPartBottomHeight(height);
 
                 return true;
             }

@@ -45,7 +45,7 @@ public class PullUpDragLayout extends ViewGroup {
      * Takes dp and stores px, so the getter returns a different unit than was passed in.
      */
     public void setmBottomBorderHeigth(int mBottomBorderHeigth) {
-        this.mBottomBorderHeigth = (int) GlobalUtil.dp2px(mBottomBorderHeigth);
+        this.mBottomBorderHeigth = GlobalUtil.dp2px(mBottomBorderHeigth);
     }
 
     public int getOpenOffset() {
@@ -56,7 +56,7 @@ public class PullUpDragLayout extends ViewGroup {
      * Takes dp and stores px; the panel top at CENTER, in the layout's own coordinates.
      */
     public void setOpenOffset(int openOffset) {
-        this.openOffset = (int) GlobalUtil.dp2px(openOffset);
+        this.openOffset = GlobalUtil.dp2px(openOffset);
     }
 
     public void setOnStateListener(final OnStateListener mOnStateListener) {
