@@ -6,6 +6,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.fentedor.mapworld.app.GlobalUtil;
 import com.fentedor.mapworld.app.MapActivity;
 import com.fentedor.mapworld.app.MapApp;
+import com.fentedor.mapworld.app.RxCodeConstants;
 import com.fentedor.mapworld.app.account.fragment.UserCenterFragment;
 import com.fentedor.mapworld.app.api.MsgCountRequest;
 import com.fentedor.mapworld.app.api.PushReqTest;
@@ -43,7 +44,7 @@ public class RemoteNotificationManager {
         newsMessageCount = Hawk.get(kNewsMessageCount, 0);
         sysMessageCount = Hawk.get(kSysMessageCount, 0);
 
-        RxBus.getDefault().toObservable(1, Map.class)
+        RxBus.getDefault().toObservable(RxCodeConstants.USER_LOGIN_SUCCESS_NOTIFICATION, Map.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Map>() {
                     @Override
@@ -52,7 +53,7 @@ public class RemoteNotificationManager {
                     }
                 });
 
-        RxBus.getDefault().toObservable(2, Map.class)
+        RxBus.getDefault().toObservable(RxCodeConstants.USER_LOGOUT_NOTIFICATION, Map.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Map>() {
                     @Override
@@ -84,7 +85,7 @@ public class RemoteNotificationManager {
         } else if (msg.type == 3) {
             setImMessageCount(imMessageCount + 1);
         }
-        RxBus.getDefault().post(3, this);
+        RxBus.getDefault().post(RxCodeConstants.ACTION_MSG_COUNT_UPDATE, this);
     }
 
 
@@ -95,7 +96,7 @@ public class RemoteNotificationManager {
                 setImMessageCount(Integer.parseInt(map.get("im_message_total") + ""));
                 setNewsMessageCount(Integer.parseInt(map.get("news_message_total") + ""));
                 setSysMessageCount(Integer.parseInt(map.get("sys_message_total") + ""));
-                RxBus.getDefault().post(3, RemoteNotificationManager.this);
+                RxBus.getDefault().post(RxCodeConstants.ACTION_MSG_COUNT_UPDATE, RemoteNotificationManager.this);
             }
 
             @Override
@@ -107,12 +108,12 @@ public class RemoteNotificationManager {
     public void logout() {
         setNewsMessageCount(0);
         dailyTaskMessageCount = 0;
-        RxBus.getDefault().post(3, this);
+        RxBus.getDefault().post(RxCodeConstants.ACTION_MSG_COUNT_UPDATE, this);
     }
 
     public void cleanNewsMessageCount() {
         setNewsMessageCount(0);
-        RxBus.getDefault().post(3, this);
+        RxBus.getDefault().post(RxCodeConstants.ACTION_MSG_COUNT_UPDATE, this);
     }
 
     public int getImMessageCount() {
@@ -138,7 +139,7 @@ public class RemoteNotificationManager {
     public void setDailyTaskCount(int dailyTaskMessageCount) {
         if (this.dailyTaskMessageCount != dailyTaskMessageCount) {
             this.dailyTaskMessageCount = dailyTaskMessageCount;
-            RxBus.getDefault().post(3, this);
+            RxBus.getDefault().post(RxCodeConstants.ACTION_MSG_COUNT_UPDATE, this);
         }
     }
 

@@ -13,6 +13,7 @@ import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.bumptech.glide.Glide;
 import com.fentedor.mapworld.R;
+import com.fentedor.mapworld.app.RxCodeConstants;
 import com.fentedor.mapworld.app.account.model.AccountMannager;
 import com.fentedor.mapworld.app.account.model.LocalImageHolderView;
 import com.fentedor.mapworld.app.account.model.UserCenterVm;
@@ -196,7 +197,7 @@ public class UserCenterFragment extends BaseFragment {
         // Redraws the entries on the main thread whenever event 3 carrying a
         // RemoteNotificationManager is posted.
         notificationSubscription = RxBus.getDefault()
-                .toObservable(3, RemoteNotificationManager.class)
+                .toObservable(RxCodeConstants.ACTION_MSG_COUNT_UPDATE, RemoteNotificationManager.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<RemoteNotificationManager>() {
                     @Override

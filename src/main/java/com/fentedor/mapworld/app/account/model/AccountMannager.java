@@ -7,6 +7,7 @@ import cafe.adriel.androidoauth.oauth.GoogleOAuth;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.fentedor.mapworld.app.GlobalUtil;
 import com.fentedor.mapworld.app.MapActivity;
+import com.fentedor.mapworld.app.RxCodeConstants;
 import com.fentedor.mapworld.app.account.login.fragment.LoginFragment;
 import com.fentedor.mapworld.app.account.task.DailyTaskManager;
 import com.fentedor.mapworld.app.api.GetUserRequest;
@@ -112,7 +113,7 @@ public class AccountMannager {
 
         dailyTaskManager = new DailyTaskManager();
         // 收到退出login通知
-        RxBus.getDefault().toObservable(0, Boolean.class)
+        RxBus.getDefault().toObservable(RxCodeConstants.NETWORK_TOKEN_EXPIRATION, Boolean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Boolean>() {
                     @Override
@@ -121,7 +122,7 @@ public class AccountMannager {
                     }
                 });
 
-        RxBus.getDefault().toObservable(4, String.class)
+        RxBus.getDefault().toObservable(RxCodeConstants.ACTION_PUSH_TOKEN_UPDATE, String.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<String>() {
                     @Override
@@ -169,7 +170,7 @@ public class AccountMannager {
             pushToken = FirebaseInstanceId.getInstance().getToken();
         }
         bindingPushToken();
-        RxBus.getDefault().post(1, new HashMap());
+        RxBus.getDefault().post(RxCodeConstants.USER_LOGIN_SUCCESS_NOTIFICATION, new HashMap());
     }
 
     public void refreshUserInfo(final ApiCallBack callBack) {
@@ -209,7 +210,7 @@ public class AccountMannager {
             setUser(null);
             setToken(null);
             OkGo.getInstance().getCommonHeaders().remove("Authorization");
-            RxBus.getDefault().post(2, new HashMap());
+            RxBus.getDefault().post(RxCodeConstants.USER_LOGOUT_NOTIFICATION, new HashMap());
 
             GoogleOAuth.logout(GlobalUtil.getMainActivity())
                     .setToken((String)Hawk.get(kGoogleTokenKey))

@@ -1,5 +1,6 @@
 package com.fentedor.mapworld.app.account.task;
 
+import com.fentedor.mapworld.app.RxCodeConstants;
 import com.fentedor.mapworld.app.account.model.AccountMannager;
 import com.fentedor.mapworld.app.api.CheckinMineRequest;
 import com.fentedor.mapworld.app.api.TaskListRequest;
@@ -37,7 +38,7 @@ public class DailyTaskManager {
     public DailyTaskManager() {
 
         //监听登录信号，清除签到数据
-        RxBus.getDefault().toObservable(1, Map.class).observeOn(AndroidSchedulers.mainThread())
+        RxBus.getDefault().toObservable(RxCodeConstants.USER_LOGIN_SUCCESS_NOTIFICATION, Map.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Map>() {
                     @Override
                     public void call(Map map) {
@@ -48,7 +49,7 @@ public class DailyTaskManager {
                 });
 
         //监听登出信号，清除任务与签到数据
-        RxBus.getDefault().toObservable(2, Map.class).observeOn(AndroidSchedulers.mainThread())
+        RxBus.getDefault().toObservable(RxCodeConstants.USER_LOGOUT_NOTIFICATION, Map.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Map>() {
                     @Override
                     public void call(Map map) {

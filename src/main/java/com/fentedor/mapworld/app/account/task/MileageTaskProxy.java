@@ -2,6 +2,7 @@ package com.fentedor.mapworld.app.account.task;
 
 import android.os.Handler;
 
+import com.fentedor.mapworld.app.RxCodeConstants;
 import com.fentedor.mapworld.app.account.model.AccountMannager;
 import com.fentedor.mapworld.app.api.MileageTaskUploadRequest;
 import com.fentedor.mapworld.app.bean.BaseData;
@@ -71,7 +72,7 @@ public class MileageTaskProxy implements MWLocationManager.MWLocationManagerList
         };
 
         //监听登录信号，将LocalQueue中的任务合并到当前用户的队列
-        loginSubscription = RxBus.getDefault().toObservable(1, Map.class).observeOn(AndroidSchedulers.mainThread())
+        loginSubscription = RxBus.getDefault().toObservable(RxCodeConstants.USER_LOGIN_SUCCESS_NOTIFICATION, Map.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Map>() {
                     @Override
                     public void call(Map map) {
@@ -87,7 +88,7 @@ public class MileageTaskProxy implements MWLocationManager.MWLocationManagerList
                 });
 
         //监听登出信号，保存当前增量并清空队列
-        logoutSubscription = RxBus.getDefault().toObservable(2, Map.class).observeOn(AndroidSchedulers.mainThread())
+        logoutSubscription = RxBus.getDefault().toObservable(RxCodeConstants.USER_LOGOUT_NOTIFICATION, Map.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Map>() {
                     @Override
                     public void call(Map map) {

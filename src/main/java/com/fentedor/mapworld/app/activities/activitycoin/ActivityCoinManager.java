@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.support.annotation.Keep;
 import android.view.View;
 
+import com.fentedor.mapworld.app.RxCodeConstants;
 import com.fentedor.mapworld.app.activities.ActivitiesCenter;
 import com.fentedor.mapworld.app.activities.BaseActivityManager;
 import com.fentedor.mapworld.app.activities.activitycoin.fragment.WalletWebViewFragment;
@@ -37,7 +38,7 @@ public class ActivityCoinManager extends BaseActivityManager {
             busSubscription.unsubscribe();
         }
         // bus event 8: true hides the coin, false shows it again
-        busSubscription = RxBus.getDefault().toObservable(8, Boolean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Boolean>() {
+        busSubscription = RxBus.getDefault().toObservable(RxCodeConstants.GOZONE_OPEN_STATUS_CHANGE, Boolean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean s) {
                 if (s){

@@ -13,6 +13,7 @@ import android.view.animation.ScaleAnimation;
 
 import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.GlobalUtil;
+import com.fentedor.mapworld.app.RxCodeConstants;
 import com.fentedor.mapworld.app.account.model.AccountMannager;
 import com.fentedor.mapworld.app.activities.ActivitiesCenter;
 import com.fentedor.mapworld.app.activities.BaseActivityManager;
@@ -67,7 +68,7 @@ public class GmatGoManager extends BaseActivityManager {
     protected void initialize() {
         super.initialize();
         //清除GMATGO邀请码
-        RxBus.getDefault().toObservable(2, Map.class)
+        RxBus.getDefault().toObservable(RxCodeConstants.USER_LOGOUT_NOTIFICATION, Map.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Map>() {
                     @Override
@@ -76,7 +77,7 @@ public class GmatGoManager extends BaseActivityManager {
                     }
                 });
         //显示/隐藏 GMATGO
-        RxBus.getDefault().toObservable(8, Boolean.class)
+        RxBus.getDefault().toObservable(RxCodeConstants.GOZONE_OPEN_STATUS_CHANGE, Boolean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Boolean>() {
                     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.BlankFragment;
 import com.fentedor.mapworld.app.MapActivity;
+import com.fentedor.mapworld.app.RxCodeConstants;
 import com.fentedor.mapworld.app.activities.gozone.fragment.GoZoneFragment;
 import com.fentedor.mapworld.app.activities.gozone.fragment.TreasureGuideContainerFragment;
 import com.fentedor.mapworld.app.map.measure.model.MeasureManager;
@@ -51,7 +52,7 @@ public class GoZoneProxy implements MWGoZoneMgr.Listener {
         if (busSubscription != null) {
             busSubscription.unsubscribe();
         }
-        busSubscription = RxBus.getDefault().toObservable(2, Map.class)
+        busSubscription = RxBus.getDefault().toObservable(RxCodeConstants.USER_LOGOUT_NOTIFICATION, Map.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Map>() {
                     @Override
@@ -174,7 +175,7 @@ public class GoZoneProxy implements MWGoZoneMgr.Listener {
                 }
             }
             // Channel 8 tells other subscribers the new mode as a Boolean.
-            RxBus.getDefault().post(8, new Boolean(state));
+            RxBus.getDefault().post(RxCodeConstants.GOZONE_OPEN_STATUS_CHANGE, new Boolean(state));
 
         }
     }

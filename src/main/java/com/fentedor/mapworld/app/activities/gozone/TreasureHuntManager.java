@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSON;
 import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.GlobalUtil;
 import com.fentedor.mapworld.app.LoadingUtil;
+import com.fentedor.mapworld.app.RxCodeConstants;
 import com.fentedor.mapworld.app.account.model.AccountMannager;
 import com.fentedor.mapworld.app.activities.ActivitiesCenter;
 import com.fentedor.mapworld.app.activities.BaseActivityManager;
@@ -77,25 +78,25 @@ public class TreasureHuntManager extends BaseActivityManager {
         // toggles the module, 1 refetches team info, 2 clears it, 6 starts polling if the module
         // is open, 7 stops it.
         if (isValidity()) {
-            RxBus.getDefault().toObservable(8, Boolean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Boolean>() {
+            RxBus.getDefault().toObservable(RxCodeConstants.GOZONE_OPEN_STATUS_CHANGE, Boolean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Boolean>() {
                 @Override
                 public void call(Boolean show) {
                     resetWithGoZoneOpen(show);
                 }
             });
-            RxBus.getDefault().toObservable(1, Map.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Map>() {
+            RxBus.getDefault().toObservable(RxCodeConstants.USER_LOGIN_SUCCESS_NOTIFICATION, Map.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Map>() {
                 @Override
                 public void call(Map user) {
                     requestTeamInfo(null);
                 }
             });
-            RxBus.getDefault().toObservable(2, Map.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Map>() {
+            RxBus.getDefault().toObservable(RxCodeConstants.USER_LOGOUT_NOTIFICATION, Map.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Map>() {
                 @Override
                 public void call(Map user) {
                     setTeamData(null);
                 }
             });
-            RxBus.getDefault().toObservable(6, String.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<String>() {
+            RxBus.getDefault().toObservable(RxCodeConstants.APPLICATION_ACCESS_FOREGROUND, String.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<String>() {
                 @Override
                 public void call(String s) {
                     if (GoZoneProxy.isGoZoneModuleOpen()) {
@@ -103,7 +104,7 @@ public class TreasureHuntManager extends BaseActivityManager {
                     }
                 }
             });
-            RxBus.getDefault().toObservable(7, String.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<String>() {
+            RxBus.getDefault().toObservable(RxCodeConstants.APPLICATION_INTO_BACKGROUND, String.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<String>() {
                 @Override
                 public void call(String s) {
                     stopRefreshData();

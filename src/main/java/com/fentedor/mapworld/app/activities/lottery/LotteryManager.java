@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 
 import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.GlobalUtil;
+import com.fentedor.mapworld.app.RxCodeConstants;
 import com.fentedor.mapworld.app.account.model.AccountMannager;
 import com.fentedor.mapworld.app.activities.ActivitiesCenter;
 import com.fentedor.mapworld.app.activities.BaseActivityManager;
@@ -101,7 +102,7 @@ public class LotteryManager extends BaseActivityManager implements MapWorldManag
 
         // Event 8: true closes the lottery and hides the progress bar. False reopens it and
         // refreshes the bar from the saved score.
-        RxBus.getDefault().toObservable(8, Boolean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Boolean>() {
+        RxBus.getDefault().toObservable(RxCodeConstants.GOZONE_OPEN_STATUS_CHANGE, Boolean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
                 setLotteryOpen(!aBoolean);
@@ -136,7 +137,7 @@ public class LotteryManager extends BaseActivityManager implements MapWorldManag
         MapWorldManager.getInstance().setCoinListener(this);
 
         // Event 1 reads the logged-in user and merges guest progress into that user's record.
-        RxBus.getDefault().toObservable(1, Map.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Map>() {
+        RxBus.getDefault().toObservable(RxCodeConstants.USER_LOGIN_SUCCESS_NOTIFICATION, Map.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Map>() {
             @Override
             public void call(Map map) {
                 long userId =  AccountMannager.getInstance().getUser().user_id;
@@ -144,7 +145,7 @@ public class LotteryManager extends BaseActivityManager implements MapWorldManag
             }
         });
         // Event 2 switches back to guest mode (user id 0).
-        RxBus.getDefault().toObservable(2, Map.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Map>() {
+        RxBus.getDefault().toObservable(RxCodeConstants.USER_LOGOUT_NOTIFICATION, Map.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Map>() {
             @Override
             public void call(Map map) {
                 resetUserId(0);

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.TypeReference;
 import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.GlobalUtil;
 import com.fentedor.mapworld.app.LoadingUtil;
+import com.fentedor.mapworld.app.RxCodeConstants;
 import com.fentedor.mapworld.app.Toaster;
 import com.fentedor.mapworld.app.account.model.AccountMannager;
 import com.fentedor.mapworld.app.account.task.DailyTaskManager;
@@ -57,7 +58,7 @@ public abstract class BaseRequest<T> extends BaseApiRequest<T>{
     protected void handleError(ApiCallBack callBack, int errorCode, String errorMessage) {
         //通过RxBus发送事件并提示错误信息
         if (errorCode == 3001){
-            RxBus.getDefault().post(0,true);
+            RxBus.getDefault().post(RxCodeConstants.NETWORK_TOKEN_EXPIRATION,true);
             Toaster.showToast(errorMessage);
         }
     }

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.TypeReference;
 import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.GlobalUtil;
 import com.fentedor.mapworld.app.LoadingUtil;
+import com.fentedor.mapworld.app.RxCodeConstants;
 import com.fentedor.mapworld.app.Toaster;
 import com.fentedor.mapworld.app.api.base.AppUrlConfig;
 import com.fentedor.mapworld.core.network.ApiCallBack;
@@ -22,7 +23,7 @@ public abstract class BaseAiRequest extends BaseApiRequest {
         // Only 3001 is handled here: it posts (0, true) on RxBus and shows the server message.
         // showToast stays silent for 3001 so the message is not shown twice.
         if (errorCode == 3001) {
-            RxBus.getDefault().post(0, true);
+            RxBus.getDefault().post(RxCodeConstants.NETWORK_TOKEN_EXPIRATION, true);
             Toaster.showToast(errorMessage);
         }
     }

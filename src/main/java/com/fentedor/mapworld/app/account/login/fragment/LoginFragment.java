@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.fentedor.mapworld.R;
+import com.fentedor.mapworld.app.RxCodeConstants;
 import com.fentedor.mapworld.app.Toaster;
 import com.fentedor.mapworld.app.account.login.model.PhoneNumberUtil;
 import com.fentedor.mapworld.app.account.login.model.PlusItemVm;
@@ -113,7 +114,7 @@ public class LoginFragment extends BaseFragment {
         textCode.addOnPropertyChangedCallback(checkInput);
 
         // An event of type 5 replaces the code list.
-        addSubscribe(RxBus.getDefault().toObservable(5, ArrayList.class).observeOn(AndroidSchedulers.mainThread())
+        addSubscribe(RxBus.getDefault().toObservable(RxCodeConstants.NATIONAL_CODE_UPDATE_SUCCESS, ArrayList.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ArrayList>() {
                     @Override
                     public void call(ArrayList nationalCodes) {

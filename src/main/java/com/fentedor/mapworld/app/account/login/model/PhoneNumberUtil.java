@@ -1,5 +1,6 @@
 package com.fentedor.mapworld.app.account.login.model;
 
+import com.fentedor.mapworld.app.RxCodeConstants;
 import com.fentedor.mapworld.app.api.NationalCodeRequest;
 import com.fentedor.mapworld.app.bean.NationalCode;
 import com.fentedor.mapworld.core.network.ApiCallBack;
@@ -124,7 +125,7 @@ public class PhoneNumberUtil {
                 Hawk.put(kNationalCodeListKey, nationalCodeList);
                 setUpdateTime(System.currentTimeMillis());
                 // Event 5 carries the refreshed list to subscribers.
-                RxBus.getDefault().post(5, nationalCodeList);
+                RxBus.getDefault().post(RxCodeConstants.NATIONAL_CODE_UPDATE_SUCCESS, nationalCodeList);
 
 
             }
