@@ -81,7 +81,7 @@ public abstract class BaseRequest<T> extends BaseApiRequest<T>{
             return;
         }
         //无网络
-        if (errorCode == -100003) {
+        if (errorCode == BaseApiRequest.kNoNetworkCode) {
             // The no-network toast is suppressed while the app is in the background.
             if (!GlobalUtil.isApplicationInBackground()) {
                 Toaster.showToast(R.string.check_network);

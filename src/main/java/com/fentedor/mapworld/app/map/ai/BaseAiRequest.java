@@ -42,7 +42,7 @@ public abstract class BaseAiRequest extends BaseApiRequest {
             // 不需要提示
         } else if (errorCode == 3001) {
             // 已在 handleError 中提示
-        } else if (errorCode == -100003) {
+        } else if (errorCode == BaseApiRequest.kNoNetworkCode) {
             // The network hint is shown only while the app is in the foreground.
             if (!GlobalUtil.isApplicationInBackground()) {
                 Toaster.showToast(R.string.check_network);

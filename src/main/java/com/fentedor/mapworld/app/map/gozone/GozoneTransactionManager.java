@@ -87,7 +87,7 @@ public class GozoneTransactionManager {
         request.pwd1 = pwd;
         request.pwd2 = pwd;
         request.code = code;
-        request.action = "setup";
+        request.action = GozoneGenerateRequest.setup;
         request.call(back);
     }
 
@@ -96,7 +96,7 @@ public class GozoneTransactionManager {
         request.pwd1 = pwd;
         request.pwd2 = pwd;
         request.code = code;
-        request.action = "find";
+        request.action = GozoneGenerateRequest.find;
         request.call(back);
     }
 

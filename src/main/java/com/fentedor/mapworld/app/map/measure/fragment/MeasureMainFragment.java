@@ -219,7 +219,7 @@ public class MeasureMainFragment extends BaseFragment implements BuildingPartIte
 
     public void errorReportButtonClicked(View button){
         logClickAction("error_report");
-        MeasureReportFragment reportFragment = MeasureReportFragment.newInstanceWithType(1);
+        MeasureReportFragment reportFragment = MeasureReportFragment.newInstanceWithType(MeasureReportFragment.MeasureReportTypeError);
         start(reportFragment);
     }
 

@@ -68,7 +68,7 @@ public abstract class BaseSearchRequest extends BaseApiRequest {
             return;
         }
         // network unavailable
-        if(errCode == -100003 ){
+        if(errCode == BaseApiRequest.kNoNetworkCode ){
             // The network-unavailable toast is shown only while the app is in the foreground.
             if(!GlobalUtil.isApplicationInBackground()){
                 Toaster.showToast(R.string.check_network);

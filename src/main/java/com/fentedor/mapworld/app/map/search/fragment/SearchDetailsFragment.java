@@ -573,11 +573,11 @@ public class SearchDetailsFragment extends BaseMapFragment {
         // sent in both cases.
         if(collectInfo==null || !collectInfo.getStatusIsCollect()){
             logClickAction("onClickedCollect_ADD");
-            searchCollectUploadRequest.action="add";
+            searchCollectUploadRequest.action=SearchCollectUploadRequest.ADD;
             searchCollectUploadRequest.poiId=poiInfo.id;
         }else {
             logClickAction("onClickedCollect_DEL");
-            searchCollectUploadRequest.action="del";
+            searchCollectUploadRequest.action=SearchCollectUploadRequest.DEL;
             searchCollectUploadRequest.id=collectInfo.id;
         }
 
