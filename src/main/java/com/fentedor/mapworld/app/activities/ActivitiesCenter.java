@@ -3,6 +3,7 @@ package com.fentedor.mapworld.app.activities;
 import android.support.annotation.Keep;
 
 import com.fentedor.mapworld.app.MapActivity;
+import com.fentedor.mapworld.app.RxCodeConstants;
 import com.fentedor.mapworld.app.account.model.AccountMannager;
 import com.fentedor.mapworld.app.activities.activitycoin.ActivityCoinManager;
 import com.fentedor.mapworld.app.activities.gmatgo.GmatGoManager;
@@ -45,7 +46,7 @@ public class ActivitiesCenter {
      */
     private ActivitiesCenter() {
         // bus event 1: load the private activities
-        RxBus.getDefault().toObservable(1, Map.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Map>() {
+        RxBus.getDefault().toObservable(RxCodeConstants.USER_LOGIN_SUCCESS_NOTIFICATION, Map.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Map>() {
             @Override
             public void call(Map o) {
                 requestPrivateActivities();
@@ -53,7 +54,7 @@ public class ActivitiesCenter {
         });
 
         // bus event 2: drop the private activities
-        RxBus.getDefault().toObservable(2, Map.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Map>() {
+        RxBus.getDefault().toObservable(RxCodeConstants.USER_LOGOUT_NOTIFICATION, Map.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Map>() {
             @Override
             public void call(Map o) {
                 if (managers.size() == 0) {

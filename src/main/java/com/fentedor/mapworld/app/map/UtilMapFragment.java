@@ -38,6 +38,7 @@ import androidx.annotation.RequiresApi;
 import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.GlobalUtil;
 import com.fentedor.mapworld.app.MapActivity;
+import com.fentedor.mapworld.app.RxCodeConstants;
 import com.fentedor.mapworld.app.account.fragment.NotLoggedPromptFragmnet;
 import com.fentedor.mapworld.app.account.fragment.UserCenterFragment;
 import com.fentedor.mapworld.app.account.login.model.PhoneNumberUtil;
@@ -181,7 +182,7 @@ public class UtilMapFragment extends Fragment implements MWLocationManager.MWLoc
 
         // Re-evaluates the unread badge on the main thread each time a RemoteNotificationManager
         // event arrives.
-        msgSubscription = RxBus.getDefault().toObservable(3, RemoteNotificationManager.class)
+        msgSubscription = RxBus.getDefault().toObservable(RxCodeConstants.ACTION_MSG_COUNT_UPDATE, RemoteNotificationManager.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<RemoteNotificationManager>() {
                     @Override

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.fentedor.mapworld.app.GlobalUtil;
 import com.fentedor.mapworld.app.LoadingUtil;
+import com.fentedor.mapworld.app.RxCodeConstants;
 import com.fentedor.mapworld.app.account.model.AccountMannager;
 import com.fentedor.mapworld.app.api.base.AppUrlConfig;
 import com.fentedor.mapworld.app.map.search.fragment.SearchAreaFragment;
@@ -78,7 +79,7 @@ public class MapSearchManager {
      * run later, on the main thread.
      */
     private MapSearchManager() {
-        RxBus.getDefault().toObservable(1, Map.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Map>() {
+        RxBus.getDefault().toObservable(RxCodeConstants.USER_LOGIN_SUCCESS_NOTIFICATION, Map.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Map>() {
             @Override
             public void call(Map map) {
                 // The tag must be rebuilt before getCollectInit, because the file read uses
@@ -88,7 +89,7 @@ public class MapSearchManager {
             }
         });
 
-        RxBus.getDefault().toObservable(2, Map.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Map>() {
+        RxBus.getDefault().toObservable(RxCodeConstants.USER_LOGOUT_NOTIFICATION, Map.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Map>() {
             @Override
             public void call(Map map) {
                 COLLECTTAG = null;

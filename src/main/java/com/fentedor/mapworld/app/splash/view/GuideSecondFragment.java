@@ -216,10 +216,10 @@ public class GuideSecondFragment extends BaseFragment {
     private void shakePhone() {
         // The keyframes 0, 30 and -30 run over 1 s, so the phone ends tilted at -30 degrees until
         // backPhone hides it.
-        ObjectAnimator oa2 = ObjectAnimator.ofFloat(binding.splashWinningMiniphone2, "rotation", 0, 30, -30);
-        oa2.setDuration(1000); //动画执行时间
-        animatorArrayList.add(oa2);
-        oa2.start();
+        ObjectAnimator rotationAnimator = ObjectAnimator.ofFloat(binding.splashWinningMiniphone2, "rotation", 0, 30, -30);
+        rotationAnimator.setDuration(1000); //动画执行时间
+        animatorArrayList.add(rotationAnimator);
+        rotationAnimator.start();
 
     }
 
@@ -230,10 +230,10 @@ public class GuideSecondFragment extends BaseFragment {
         binding.splashWinningMiniphone2.setVisibility(View.GONE);
         binding.splashWinningMiniphone.setVisibility(View.VISIBLE);
         // Animating translationY from 0 to 0 undoes the -300 px offset applied in rotationPan.
-        ObjectAnimator oa2 = ObjectAnimator.ofFloat(binding.splashWinningMiniphone, "translationY", 0, 0);
-        oa2.setDuration(1000); //动画执行时间
-        animatorArrayList.add(oa2);
-        oa2.start();
+        ObjectAnimator translationYAnimator = ObjectAnimator.ofFloat(binding.splashWinningMiniphone, "translationY", 0, 0);
+        translationYAnimator.setDuration(1000); //动画执行时间
+        animatorArrayList.add(translationYAnimator);
+        translationYAnimator.start();
     }
 
 

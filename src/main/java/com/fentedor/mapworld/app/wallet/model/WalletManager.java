@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.GlobalUtil;
 import com.fentedor.mapworld.app.LoadingUtil;
+import com.fentedor.mapworld.app.RxCodeConstants;
 import com.fentedor.mapworld.app.Toaster;
 import com.fentedor.mapworld.app.account.model.AccountMannager;
 import com.fentedor.mapworld.app.api.WalletBindingRequest;
@@ -77,7 +78,7 @@ public class WalletManager {
 
     private WalletManager() {
         // Any Map posted on RxBus with code 2 resets the wallet state on the main thread.
-        RxBus.getDefault().toObservable(2, Map.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Map>() {
+        RxBus.getDefault().toObservable(RxCodeConstants.USER_LOGOUT_NOTIFICATION, Map.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Map>() {
             @Override
             public void call(Map map) {
                 logout();

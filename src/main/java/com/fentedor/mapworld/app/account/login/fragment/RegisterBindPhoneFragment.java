@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import com.fentedor.mapworld.R;
+import com.fentedor.mapworld.app.RxCodeConstants;
 import com.fentedor.mapworld.app.Toaster;
 import com.fentedor.mapworld.app.account.login.model.PhoneNumberUtil;
 import com.fentedor.mapworld.app.account.login.model.PlusItemVm;
@@ -147,7 +148,7 @@ public class RegisterBindPhoneFragment extends UiFragment {
         visPhoneList.set(View.INVISIBLE);
         // An event of type 5 replaces the code list. adapter is assigned further down, so an event
         // must not be handled before init has finished.
-        addSubscribe(RxBus.getDefault().toObservable(5, ArrayList.class).observeOn(AndroidSchedulers.mainThread())
+        addSubscribe(RxBus.getDefault().toObservable(RxCodeConstants.NATIONAL_CODE_UPDATE_SUCCESS, ArrayList.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ArrayList>() {
                     @Override
                     public void call(ArrayList nationalCodes) {
