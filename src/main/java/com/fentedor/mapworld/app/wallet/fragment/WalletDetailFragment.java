@@ -471,9 +471,9 @@ public class WalletDetailFragment extends UiFragment{
         ResetAndFindPasswordFragment f =  new ResetAndFindPasswordFragment();
         new SetPasswordFragment();
         baseAlertFragment.setContentVm(f);
-        BaseAlertFragment.Action cancel = new BaseAlertFragment.Action(getActivity(), "取消", 1, null);
+        BaseAlertFragment.Action cancel = new BaseAlertFragment.Action(getActivity(), "取消", BaseAlertFragment.Action.Style.Cancel, null);
         baseAlertFragment.addAction(cancel);
-        BaseAlertFragment.Action resetBtn = new BaseAlertFragment.Action(getActivity(), getString(R.string.affirm), 0, new BaseAlertFragment.Action.Callback() {
+        BaseAlertFragment.Action resetBtn = new BaseAlertFragment.Action(getActivity(), getString(R.string.affirm), BaseAlertFragment.Action.Style.Default, new BaseAlertFragment.Action.Callback() {
             @Override
             public void onItemClicked(BaseAlertFragment.Action item) {
 

@@ -58,7 +58,7 @@ public class GmatGoEarningsFragment extends UiFragment {
             public void onClick(View view) {
                 final BaseAlertFragment alertFragment = new BaseAlertFragment();
                 alertFragment.setContentVm(new GmatGoIncomeExplainVm());
-                alertFragment.addAction(new BaseAlertFragment.Action(getActivity(), getString(R.string.affirm), 0, null));
+                alertFragment.addAction(new BaseAlertFragment.Action(getActivity(), getString(R.string.affirm), BaseAlertFragment.Action.Style.Default, null));
                 loadRootFragment(R.id.containerDailog, alertFragment);
             }
         });

@@ -101,7 +101,7 @@ public class GmatGoMainFragment extends UiFragment {
             alertFragment.setTextList("",getString(R.string.gmatgo_ever_content),getString(R.string.gmatgo_ever_content1));
             alertFragment.bgType = 0;
             alertFragment.listType = 1;
-            alertFragment.addAction(new BaseAlertFragment.Action(getContext(),"确定",0,null));
+            alertFragment.addAction(new BaseAlertFragment.Action(getContext(),"确定",BaseAlertFragment.Action.Style.Default,null));
             loadRootFragment(R.id.containerDailog, alertFragment, true, true);
         }
         mBinding.editRecommend.addTextChangedListener(new TextWatcher() {
@@ -421,7 +421,7 @@ public class GmatGoMainFragment extends UiFragment {
             gmatGoAlertFragment.setTextList(getString(R.string.gmatgo_alert_code_content),getString(R.string.gmatgo_alert_code_content1),getString(R.string.gmatgo_alert_code_content2));
             gmatGoAlertFragment.listType = 1;
             gmatGoAlertFragment.bgType = 1;
-            gmatGoAlertFragment.addAction(new BaseAlertFragment.Action(getContext(),getString(R.string.affirm),1,null));
+            gmatGoAlertFragment.addAction(new BaseAlertFragment.Action(getContext(),getString(R.string.affirm),BaseAlertFragment.Action.Style.Cancel,null));
             loadRootFragment(R.id.containerDailog,gmatGoAlertFragment,true,true);
         }
     }
@@ -445,8 +445,8 @@ public class GmatGoMainFragment extends UiFragment {
                 GmatGoAlertFragment gmatGoAlertFragment = new GmatGoAlertFragment();
                 gmatGoAlertFragment.setContent(getString(R.string.gmatgo_alert_join_title));
                 gmatGoAlertFragment.bgType = 1;
-                gmatGoAlertFragment.addAction(new BaseAlertFragment.Action(getContext(), getString(R.string.gmatgo_seeagain), 1, null));
-                gmatGoAlertFragment.addAction(new BaseAlertFragment.Action(getContext(), getString(R.string.gmatgo_go_wallet), 0, new BaseAlertFragment.Action.Callback() {
+                gmatGoAlertFragment.addAction(new BaseAlertFragment.Action(getContext(), getString(R.string.gmatgo_seeagain), BaseAlertFragment.Action.Style.Cancel, null));
+                gmatGoAlertFragment.addAction(new BaseAlertFragment.Action(getContext(), getString(R.string.gmatgo_go_wallet), BaseAlertFragment.Action.Style.Default, new BaseAlertFragment.Action.Callback() {
                     @Override
                     public void onItemClicked(BaseAlertFragment.Action action) {
                         WalletManager.showWalletFragmentFromFragment(GmatGoMainFragment.this);
@@ -492,8 +492,8 @@ public class GmatGoMainFragment extends UiFragment {
                 GmatGoDepositConfirmVm gmatGoDepositConfirmVm = new GmatGoDepositConfirmVm();
                 gmatGoDepositConfirmVm.param = param;
                 baseAlertFragment.setContentVm(gmatGoDepositConfirmVm);
-                baseAlertFragment.addAction(new BaseAlertFragment.Action(getActivity(), getString(R.string.cancel), 1, null));
-                BaseAlertFragment.Action action = new BaseAlertFragment.Action(getActivity(), getString(R.string.affirm), 0, new BaseAlertFragment.Action.Callback() {
+                baseAlertFragment.addAction(new BaseAlertFragment.Action(getActivity(), getString(R.string.cancel), BaseAlertFragment.Action.Style.Cancel, null));
+                BaseAlertFragment.Action action = new BaseAlertFragment.Action(getActivity(), getString(R.string.affirm), BaseAlertFragment.Action.Style.Default, new BaseAlertFragment.Action.Callback() {
                     @Override
                     public void onItemClicked(BaseAlertFragment.Action action) {
                         requestRdcommed();
@@ -511,7 +511,7 @@ public class GmatGoMainFragment extends UiFragment {
                 if (status == 0) {
                     GmatGoAlertFragment alertFragment = new GmatGoAlertFragment();
                     alertFragment.setContent(msg + getString(R.string.gamtgo_please_top_up));
-                    alertFragment.addAction(new BaseAlertFragment.Action(getContext(), getString(R.string.affirm), 0, new BaseAlertFragment.Action.Callback() {
+                    alertFragment.addAction(new BaseAlertFragment.Action(getContext(), getString(R.string.affirm), BaseAlertFragment.Action.Style.Default, new BaseAlertFragment.Action.Callback() {
                         @Override
                         public void onItemClicked(BaseAlertFragment.Action action) {
 
