@@ -131,10 +131,7 @@ public final class AssetsUtil {
 
     public static final String getFilesDir(Context context) {
 
-        String sdcardPath = context.getFilesDir().getAbsolutePath();
-
-
-        return sdcardPath;
+        return context.getFilesDir().getAbsolutePath();
     }
 
     public static void deleteDir(String szPath)

@@ -157,9 +157,7 @@ public class LaunchAnimationFragment extends BaseFragment implements MapWorldMan
         binding.setViewModel(this);
 
 
-        View view = binding.getRoot();
-
-        return view;
+        return binding.getRoot();
     }
 
     @Override

@@ -54,8 +54,7 @@ public class SplashUtil {
         String uri = Base64.encodeToString(url.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP);
         // The same URL always maps to the same file, which is what hasImageCached and
         // removeUnusedCache rely on.
-        String fileName = getImageCachePath()+ "/" + uri;
-        return fileName;
+        return getImageCachePath()+ "/" + uri;
     }
 
 

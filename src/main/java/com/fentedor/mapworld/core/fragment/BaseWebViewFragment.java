@@ -200,8 +200,7 @@ public class BaseWebViewFragment extends BaseFragment {
             }
             else if (action.equals("getToken")) {
                 if (AccountMannager.isLogin() && isBaseHost(mBinding.webView.getUrl())) {
-                    String token = AccountMannager.getInstance().getToken().accessToken;
-                    return token;
+                    return AccountMannager.getInstance().getToken().accessToken;
                 }
             }
             else if (action.equals("login")) {

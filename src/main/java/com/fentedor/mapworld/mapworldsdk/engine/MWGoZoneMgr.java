@@ -61,8 +61,7 @@ public class MWGoZoneMgr {
     public void exitGZCoinMission() {   nativeExitGZCoinMission(m_nativeHandle);   }
 
     public MWGoZoneInfo getGoZoneLookedAt() {
-        MWGoZoneInfo gz = nativeGetGoZoneLookedAt(m_nativeHandle);
-        return gz;
+        return nativeGetGoZoneLookedAt(m_nativeHandle);
     }
 
     /**

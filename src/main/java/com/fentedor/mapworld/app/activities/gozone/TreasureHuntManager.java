@@ -361,8 +361,7 @@ public class TreasureHuntManager extends BaseActivityManager {
 
 
     public static TreasureHuntManager validManager() {
-        TreasureHuntManager manager = (TreasureHuntManager) ActivitiesCenter.getInstance().getActivityManagerById(getActivityId());
-        return manager;
+        return (TreasureHuntManager) ActivitiesCenter.getInstance().getActivityManagerById(getActivityId());
     }
 
     /**

@@ -407,8 +407,7 @@ public class LotteryManager extends BaseActivityManager implements MapWorldManag
      */
     private int getCurrentScoreProgress()
     {
-        int currentScore = (int) ((lotteryInfo.currentScore * 1.0/kCoinPerBox) * 100);
-        return currentScore;
+        return (int) ((lotteryInfo.currentScore * 1.0/kCoinPerBox) * 100);
     }
 
     private void save() {

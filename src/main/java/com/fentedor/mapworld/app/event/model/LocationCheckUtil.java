@@ -27,8 +27,7 @@ public class LocationCheckUtil {
     }
 
     public static boolean isSupportAreaCheckClose() {
-        boolean result = Hawk.get(kSupportAreaCheckCloseKey, false);
-        return result;
+        return Hawk.get(kSupportAreaCheckCloseKey, false);
     }
     
     /**

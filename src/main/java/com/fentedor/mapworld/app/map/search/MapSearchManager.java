@@ -391,8 +391,7 @@ public class MapSearchManager {
                     return super.resolveClass(desc);
                 }
             };
-            Object o = ois.readObject();
-            return o;
+            return ois.readObject();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

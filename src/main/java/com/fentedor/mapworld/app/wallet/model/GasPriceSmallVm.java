@@ -139,8 +139,7 @@ public class GasPriceSmallVm {
             return gasInfo.getSuggest();
         }
         // Otherwise reverses the mapping in setGasInfo, truncating toward zero.
-        int n = gasInfo.getSlow() + (int) (((double) (gasInfo.getFast() - gasInfo.getSlow()) / 100) * binding.seekBar.getProgress());
-        return n;
+        return gasInfo.getSlow() + (int) (((double) (gasInfo.getFast() - gasInfo.getSlow()) / 100) * binding.seekBar.getProgress());
     }
 
     public int getGasLimit() {

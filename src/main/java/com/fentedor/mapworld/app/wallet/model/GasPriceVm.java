@@ -131,8 +131,7 @@ public class GasPriceVm {
     public int getGasPrice() {
         // Inverse of the percentage above, rounded. Slow 5, fast 100 and progress 5 give 10, the
         // suggested price shown. Progress 100 gives fast exactly.
-        int n = gasInfo.getSlow() + (int) Math.round(((double) (gasInfo.getFast() - gasInfo.getSlow()) / 100) * binding.seekBar.getProgress());
-        return n;
+        return gasInfo.getSlow() + (int) Math.round(((double) (gasInfo.getFast() - gasInfo.getSlow()) / 100) * binding.seekBar.getProgress());
     }
 
     public int getGasLimit() {

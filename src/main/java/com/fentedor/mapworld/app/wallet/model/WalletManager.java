@@ -844,8 +844,7 @@ public class WalletManager {
      */
     private static String generateWallet(String password) {
         try {
-            String dest = MyWalletUtils.generateNewWalletFile(password, getKeyStoreFilePath(), true);
-            return dest;
+            return MyWalletUtils.generateNewWalletFile(password, getKeyStoreFilePath(), true);
         } catch (CipherException e) {
             e.printStackTrace();
         } catch (IOException e) {

@@ -167,20 +167,17 @@ public class BigDecimalUtil {
         BigDecimal bd = new BigDecimal(value1);
         // Rounding is away from zero at 8 decimals, so any non-zero amount stays visible. For
         // example, 1 wei / 10^18 gives 0.00000001.
-        BigDecimal result = bd.divide(rate, 8, BigDecimal.ROUND_UP );
-        return result;
+        return bd.divide(rate, 8, BigDecimal.ROUND_UP );
     }
 
     public static double wei2Coin(BigInteger value1, BigDecimal rate) {
         BigDecimal bd = new BigDecimal(value1);
-        double result = bd.divide(rate, 8, BigDecimal.ROUND_UP ).doubleValue();
-        return result;
+        return bd.divide(rate, 8, BigDecimal.ROUND_UP ).doubleValue();
     }
 
     public static double wei2Coin(String value1, BigDecimal rate) {
         BigDecimal bd = new BigDecimal(value1);
-        double result = bd.divide(rate, 8, BigDecimal.ROUND_UP ).doubleValue();
-        return result;
+        return bd.divide(rate, 8, BigDecimal.ROUND_UP ).doubleValue();
     }
 
 }

@@ -189,8 +189,7 @@ public class MeasureManager {
     }
 
     public double getCurrentDistance() {
-        double d = buildingEditor.getDistToSelectedBuilding();
-        return d;
+        return buildingEditor.getDistToSelectedBuilding();
     }
 
 
