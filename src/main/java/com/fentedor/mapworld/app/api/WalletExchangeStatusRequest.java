@@ -28,13 +28,13 @@ public class WalletExchangeStatusRequest extends BaseRequest<HashMap> {
     @Override
     protected Object handleRsponseAfterTransform(Object result) {
         // drop the requested type and type 1, then keep only entries whose status is not 1
-        HashMap<String, Integer> data = new HashMap<>();
+        HashMap<String, Integer> data;
         // Unchecked cast. Every value must be an Integer; a null value throws on unboxing at the
         // status check.
         data = (HashMap<String, Integer>) result;
         // Both removals change the parsed map itself. Removing a key that is absent does nothing.
         data.remove(this.type);
-        data.remove(WalletCoinType.stringFromType(1));
+        data.remove(WalletCoinType.stringFromType(WalletCoinType.ETH));
         List<CoinItm> list = new ArrayList<>();
         for (Map.Entry<String, Integer> itm : data.entrySet()) {
             CoinItm coinItm = new CoinItm();

@@ -194,12 +194,12 @@ public class GuideSecondFragment extends BaseFragment {
         int targetLeft = end_location[0];
         int targetTop = end_location[1];
 
-        ObjectAnimator translationXAnimator = new ObjectAnimator();
+        ObjectAnimator translationXAnimator;
         // The offset is the star position minus the phone position. With the star at x=900 and the
         // phone at x=300, translationX ends at 600. Both positions are read once, before the
         // animation starts.
         translationXAnimator = ObjectAnimator.ofFloat(binding.splashWinningMiniphone2, "translationX", 0f, startLeft- targetLeft);
-        ObjectAnimator translationYAnimator = new ObjectAnimator();
+        ObjectAnimator translationYAnimator;
         translationYAnimator = ObjectAnimator.ofFloat(binding.splashWinningMiniphone2, "translationY", 0f, startTop- targetTop);
 
         animatorSetsuofang1.setDuration(1000);    //动画执行时间

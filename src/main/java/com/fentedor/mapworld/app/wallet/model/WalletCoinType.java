@@ -87,7 +87,7 @@ public class WalletCoinType {
      * gives "BNB" and an unknown type gives "UNKONW".
      */
     public static String coinNameFromType(int type) {
-        if (type == 0) {
+        if (type == GOLD) {
             return GlobalUtil.getString(R.string.COIN);
         }
         return stringFromType(type).toUpperCase();
