@@ -416,14 +416,14 @@ public class UtilMapFragment extends Fragment implements MWLocationManager.MWLoc
             // checkResult 1 jumps to the default location in status 3, and checkResult 0 does nothing. Any other
             // value toggles between status 2 and status 1, with the locate icon chosen by whether
             // the GoZone module is open.
-            int checkResult = LocationCheckUtil.checkLocationOfSession(MWLocationManager.getInstance().getCurrentLocation(), 0);
-            if (checkResult == 1) {
+            int checkResult = LocationCheckUtil.checkLocationOfSession(MWLocationManager.getInstance().getCurrentLocation(), LocationCheckUtil.CheckSessionMyLocation);
+            if (checkResult == LocationCheckUtil.CheckResultOutOfSupportedArea) {
                 //超过线路地图的可视化范围
                 MWLocation defaultLoc = LocationCheckUtil.getDefaultLocation();
                 getMapView().moveTo(defaultLoc.longitude, defaultLoc.latitude, 0);
                 MapWorldManager.getInstance().setMapStatus(3);
                 AnalyticsUtil.logMapInfoSingle("MapStatus", "3");
-            } else if (checkResult == 0) {
+            } else if (checkResult == LocationCheckUtil.CheckResultNoLocationInfo) {
                 //unknown location
                 return;
             } else {
