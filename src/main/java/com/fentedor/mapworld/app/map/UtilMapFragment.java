@@ -38,6 +38,7 @@ import androidx.annotation.RequiresApi;
 import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.GlobalUtil;
 import com.fentedor.mapworld.app.MapActivity;
+import com.fentedor.mapworld.app.RxCodeConstants;
 import com.fentedor.mapworld.app.account.fragment.NotLoggedPromptFragmnet;
 import com.fentedor.mapworld.app.account.fragment.UserCenterFragment;
 import com.fentedor.mapworld.app.account.login.model.PhoneNumberUtil;
@@ -181,7 +182,7 @@ public class UtilMapFragment extends Fragment implements MWLocationManager.MWLoc
 
         // Re-evaluates the unread badge on the main thread each time a RemoteNotificationManager
         // event arrives.
-        msgSubscription = RxBus.getDefault().toObservable(3, RemoteNotificationManager.class)
+        msgSubscription = RxBus.getDefault().toObservable(RxCodeConstants.ACTION_MSG_COUNT_UPDATE, RemoteNotificationManager.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<RemoteNotificationManager>() {
                     @Override
@@ -412,17 +413,17 @@ public class UtilMapFragment extends Fragment implements MWLocationManager.MWLoc
         if (ClickUtil.onClick()) {
             //showMyLocation
             logClickAction("MyLocation");
-            // rst 1 jumps to the default location in status 3, and rst 0 does nothing. Any other
+            // checkResult 1 jumps to the default location in status 3, and checkResult 0 does nothing. Any other
             // value toggles between status 2 and status 1, with the locate icon chosen by whether
             // the GoZone module is open.
-            int rst = LocationCheckUtil.checkLocationOfSession(MWLocationManager.getInstance().getCurrentLocation(), 0);
-            if (rst == 1) {
+            int checkResult = LocationCheckUtil.checkLocationOfSession(MWLocationManager.getInstance().getCurrentLocation(), LocationCheckUtil.CheckSessionMyLocation);
+            if (checkResult == LocationCheckUtil.CheckResultOutOfSupportedArea) {
                 //超过线路地图的可视化范围
                 MWLocation defaultLoc = LocationCheckUtil.getDefaultLocation();
                 getMapView().moveTo(defaultLoc.longitude, defaultLoc.latitude, 0);
                 MapWorldManager.getInstance().setMapStatus(3);
                 AnalyticsUtil.logMapInfoSingle("MapStatus", "3");
-            } else if (rst == 0) {
+            } else if (checkResult == LocationCheckUtil.CheckResultNoLocationInfo) {
                 //unknown location
                 return;
             } else {

@@ -200,8 +200,7 @@ public class BaseWebViewFragment extends BaseFragment {
             }
             else if (action.equals("getToken")) {
                 if (AccountMannager.isLogin() && isBaseHost(mBinding.webView.getUrl())) {
-                    String token = AccountMannager.getInstance().getToken().accessToken;
-                    return token;
+                    return AccountMannager.getInstance().getToken().accessToken;
                 }
             }
             else if (action.equals("login")) {
@@ -220,11 +219,11 @@ public class BaseWebViewFragment extends BaseFragment {
                 AccountMannager.getInstance().saveUser();
             }
             else if (action.equals("showLocation")) {
-                String cmdd = "demo.model.add "+args.get("model")+","+args.get("lon")+","+args.get("lat")+",0.0,145.0";
-                cmdd += "\n" + cmdd;
-                cmdd += ("\n" + "map.move " + args.get("lon") + "," + args.get("lat") + ",19,215,13,0");
+                String showModelCommand = "demo.model.add "+args.get("model")+","+args.get("lon")+","+args.get("lat")+",0.0,145.0";
+                showModelCommand += "\n" + showModelCommand;
+                showModelCommand += ("\n" + "map.move " + args.get("lon") + "," + args.get("lat") + ",19,215,13,0");
 
-                MapWorldManager.getInstance().executeCommand(cmdd);
+                MapWorldManager.getInstance().executeCommand(showModelCommand);
 
                 pop();
             }

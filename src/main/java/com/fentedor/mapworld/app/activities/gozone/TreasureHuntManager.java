@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSON;
 import com.fentedor.mapworld.R;
 import com.fentedor.mapworld.app.GlobalUtil;
 import com.fentedor.mapworld.app.LoadingUtil;
+import com.fentedor.mapworld.app.RxCodeConstants;
 import com.fentedor.mapworld.app.account.model.AccountMannager;
 import com.fentedor.mapworld.app.activities.ActivitiesCenter;
 import com.fentedor.mapworld.app.activities.BaseActivityManager;
@@ -77,25 +78,25 @@ public class TreasureHuntManager extends BaseActivityManager {
         // toggles the module, 1 refetches team info, 2 clears it, 6 starts polling if the module
         // is open, 7 stops it.
         if (isValidity()) {
-            RxBus.getDefault().toObservable(8, Boolean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Boolean>() {
+            RxBus.getDefault().toObservable(RxCodeConstants.GOZONE_OPEN_STATUS_CHANGE, Boolean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Boolean>() {
                 @Override
                 public void call(Boolean show) {
                     resetWithGoZoneOpen(show);
                 }
             });
-            RxBus.getDefault().toObservable(1, Map.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Map>() {
+            RxBus.getDefault().toObservable(RxCodeConstants.USER_LOGIN_SUCCESS_NOTIFICATION, Map.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Map>() {
                 @Override
                 public void call(Map user) {
                     requestTeamInfo(null);
                 }
             });
-            RxBus.getDefault().toObservable(2, Map.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Map>() {
+            RxBus.getDefault().toObservable(RxCodeConstants.USER_LOGOUT_NOTIFICATION, Map.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Map>() {
                 @Override
                 public void call(Map user) {
                     setTeamData(null);
                 }
             });
-            RxBus.getDefault().toObservable(6, String.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<String>() {
+            RxBus.getDefault().toObservable(RxCodeConstants.APPLICATION_ACCESS_FOREGROUND, String.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<String>() {
                 @Override
                 public void call(String s) {
                     if (GoZoneProxy.isGoZoneModuleOpen()) {
@@ -103,7 +104,7 @@ public class TreasureHuntManager extends BaseActivityManager {
                     }
                 }
             });
-            RxBus.getDefault().toObservable(7, String.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<String>() {
+            RxBus.getDefault().toObservable(RxCodeConstants.APPLICATION_INTO_BACKGROUND, String.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<String>() {
                 @Override
                 public void call(String s) {
                     stopRefreshData();
@@ -175,7 +176,7 @@ public class TreasureHuntManager extends BaseActivityManager {
     public void setTeamData(UserTeamInfo teamData) {
         this.teamData = teamData;
         //team logo 变化
-        int level = teamData!=null?((UserTeamInfo)teamData).level:0;
+        int level = teamData!=null?teamData.level:0;
         switch (level){
             case 0:
                 mapActivity.getMapFragment().mBinding.gozoneteam.setImageResource(R.mipmap.gozone_team);
@@ -360,8 +361,7 @@ public class TreasureHuntManager extends BaseActivityManager {
 
 
     public static TreasureHuntManager validManager() {
-        TreasureHuntManager manager = (TreasureHuntManager) ActivitiesCenter.getInstance().getActivityManagerById(getActivityId());
-        return manager;
+        return (TreasureHuntManager) ActivitiesCenter.getInstance().getActivityManagerById(getActivityId());
     }
 
     /**
@@ -480,21 +480,21 @@ public class TreasureHuntManager extends BaseActivityManager {
                     // Only one currency is reported, by priority BTC, ETH, GMAT, QTUM, ONG, then
                     // COIN, then mystery; e.g. 0.5 BTC plus 10 ETH yields only the BTC line.
                     if (btcNum > 0) {
-                        String vv = decimalFormat.format(btcNum);
-                        callBack.onAPIResponse(BigDecimalUtil.rvZeroAndDot(vv) + " BTC");
+                        String formatted = decimalFormat.format(btcNum);
+                        callBack.onAPIResponse(BigDecimalUtil.rvZeroAndDot(formatted) + " BTC");
                     } else if (ethNum > 0) {
-                        String vv = decimalFormat.format(ethNum);
-                        callBack.onAPIResponse(BigDecimalUtil.rvZeroAndDot(vv) + " ETH");
+                        String formatted = decimalFormat.format(ethNum);
+                        callBack.onAPIResponse(BigDecimalUtil.rvZeroAndDot(formatted) + " ETH");
                     }
                     else if (gmatNum > 0) {
-                        String vv = decimalFormat.format(gmatNum);
-                        callBack.onAPIResponse(BigDecimalUtil.rvZeroAndDot(vv) + " GMAT");
+                        String formatted = decimalFormat.format(gmatNum);
+                        callBack.onAPIResponse(BigDecimalUtil.rvZeroAndDot(formatted) + " GMAT");
                     } else if (qtumNum > 0){
-                        String vv = decimalFormat.format(qtumNum);
-                        callBack.onAPIResponse(BigDecimalUtil.rvZeroAndDot(vv) + " QTUM");
+                        String formatted = decimalFormat.format(qtumNum);
+                        callBack.onAPIResponse(BigDecimalUtil.rvZeroAndDot(formatted) + " QTUM");
                     } else if (ongNum > 0){
-                        String vv = decimalFormat.format(ongNum);
-                        callBack.onAPIResponse(BigDecimalUtil.rvZeroAndDot(vv) + " ONG");
+                        String formatted = decimalFormat.format(ongNum);
+                        callBack.onAPIResponse(BigDecimalUtil.rvZeroAndDot(formatted) + " ONG");
                     }
                     else if (goldNum > 0) {
                         callBack.onAPIResponse(goldNum + " COIN");
@@ -698,7 +698,7 @@ public class TreasureHuntManager extends BaseActivityManager {
 
             @Override
             public void popCallback() {
-                isShowFragmentDirection();
+                showFragmentDirectionIfNeeded();
             }
         });
 
@@ -831,7 +831,7 @@ public class TreasureHuntManager extends BaseActivityManager {
         });
     }
 
-    public void isShowFragmentDirection(){
+    public void showFragmentDirectionIfNeeded(){
         // Shows the direction fragment only when the key differs; the key is updated first so it
         // is not shown again.
         if(TreasureHuntManager.isActivityValidity() && !FragmentDirection.checkKeyEquality()){
