@@ -8,6 +8,7 @@ import android.widget.Button;
 
 import com.fentedor.mapworld.AppStart;
 import com.fentedor.mapworld.R;
+import com.fentedor.mapworld.databinding.FragmentWinningEndBinding;
 import com.fentedor.mapworld.databinding.FragmentWinningParticularsBinding;
 import com.fentedor.mapworld.databinding.FragmentWinningShowBinding;
 
@@ -59,6 +60,8 @@ public class WinningfragmentTest {
         AppStart.top(map, Winningfragment.class);
         AppStart.settleUntil(() -> AppStart.find(mine.winningShowList, map.getString(R.string.winning)) != null, 10000);
         AppStart.tap(AppStart.row(mine.winningShowList, "Headphones").findViewById(R.id.item_winning_btu));
-        AppStart.top(map, WinningEndFragment.class);
+        FragmentWinningEndBinding end = DataBindingUtil.getBinding(AppStart.top(map, WinningEndFragment.class).getView());
+        AppStart.settleUntil(() -> end.winningEndTitle.length() > 0, 10000);
+        assertEquals("Headphones", end.winningEndTitle.getText().toString());
     }
 }
