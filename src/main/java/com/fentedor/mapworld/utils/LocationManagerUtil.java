@@ -60,7 +60,7 @@ public class LocationManagerUtil
 		criteria.setPowerRequirement(Criteria.POWER_LOW);
 
 		if (ActivityCompat.checkSelfPermission(_context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-			// GPS needs fine location; with only approximate location the network provider serves
+			// GPS needs fine location; with only approximate location the network provider serves alone.
 			return;
 		}
 				_gpsLocationListener = new LocationListener() {

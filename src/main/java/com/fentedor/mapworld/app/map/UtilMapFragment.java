@@ -413,9 +413,9 @@ public class UtilMapFragment extends Fragment implements MWLocationManager.MWLoc
         if (ClickUtil.onClick()) {
             //showMyLocation
             logClickAction("MyLocation");
-            // checkResult 1 jumps to the default location in status 3, and checkResult 0 does nothing. Any other
-            // value toggles between status 2 and status 1, with the locate icon chosen by whether
-            // the GoZone module is open.
+            // checkResult 1 jumps to the default location in status 3, and checkResult 0 does
+            // nothing. Any other value toggles between status 2 and status 1, with the locate icon
+            // chosen by whether the GoZone module is open.
             int checkResult = LocationCheckUtil.checkLocationOfSession(MWLocationManager.getInstance().getCurrentLocation(), LocationCheckUtil.CheckSessionMyLocation);
             if (checkResult == LocationCheckUtil.CheckResultOutOfSupportedArea) {
                 //超过线路地图的可视化范围

@@ -241,7 +241,8 @@ public class SplashUtil {
 
 
     /**
-     * Overwrites any existing file for this URL. Write errors are logged and the partial file is deleted.
+     * Overwrites any existing file for this URL. Write errors are logged and the partial file is
+     * deleted.
      */
     public static void savaBitmap(String imageUrl, byte[] bytes) {
 

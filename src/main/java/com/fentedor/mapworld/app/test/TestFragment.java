@@ -91,7 +91,7 @@ public class TestFragment extends UiFragment implements TestOpenVm.TestCallback 
 
     public void locationConfirmButtonClicked(View view) {
         MWLocation location = TestModuleManager.getSimulateLocation();
-        // Both fields are parsed before any setter runs. Text that is not a number is rejected there,
+        // Both fields are parsed before any setter runs. Text that is not a number is ignored,
         // and nothing is stored.
         double longitude;
         double latitude;

@@ -86,7 +86,8 @@ public class RbTypeAdapter<T extends BaseListVm,D extends IgetViewType> extends 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // mCla needs a public no-arg constructor, otherwise create throws IllegalStateException here.
+        // mCla needs a public no-arg constructor, otherwise create throws IllegalStateException
+        // here.
         T commonHolder = BaseListVm.create(mCla);
         // Passes viewType so one view model class can inflate a different layout per type.
         commonHolder.initBinging(LayoutInflater.from(parent.getContext()), parent, viewType);

@@ -43,7 +43,6 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -59,7 +58,6 @@ public class UserCenterFragment extends BaseFragment {
     public ObservableField<String> textCoin = new ObservableField<>();
     private ArrayList<UserCenterBean> list = new ArrayList<>();
     private RecyclerBindingAdapter<UserCenterVm, UserCenterBean> msgAdapter;
-    private Subscription notificationSubscription;
 
     @Nullable
     @Override
@@ -196,7 +194,7 @@ public class UserCenterFragment extends BaseFragment {
         });
         // Redraws the entries on the main thread whenever event 3 carrying a
         // RemoteNotificationManager is posted.
-        notificationSubscription = RxBus.getDefault()
+        addSubscribe(RxBus.getDefault()
                 .toObservable(RxCodeConstants.ACTION_MSG_COUNT_UPDATE, RemoteNotificationManager.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<RemoteNotificationManager>() {
@@ -204,7 +202,7 @@ public class UserCenterFragment extends BaseFragment {
                     public void call(RemoteNotificationManager manager) {
                         msgAdapter.notifyDataSetChanged();
                     }
-                });
+                }));
         new UserCenterTopBannerRequest().call(new ApiCallBack<List<UserCenterTopBannerRequest.DataBean>>() {
             @Override
             public void onAPIResponse(List<UserCenterTopBannerRequest.DataBean> response) {
@@ -230,10 +228,6 @@ public class UserCenterFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (notificationSubscription != null) {
-            notificationSubscription.unsubscribe();
-            notificationSubscription = null;
-        }
         if(TreasureHuntManager.isActivityValidity()){
             TreasureHuntManager manager = TreasureHuntManager.validManager();
             manager.checkIsRequestData(this);

@@ -29,8 +29,7 @@ public class LotteryFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         _mBinding = ActivityLuckyDrawFragmentBinding.inflate(inflater, container, false);
         _mBinding.setViewModel(this);
-        // Underline is added to the paint flags already set on this
-        // label.
+        // Underline is added to the paint flags already set on this label.
         _mBinding.ruleLabel.getPaint().setFlags(_mBinding.ruleLabel.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         // Shows the remaining-draw count and sets whether the button is enabled before the view is

@@ -202,14 +202,6 @@ public class DefaultSplashFragment extends BaseFragment {
         }
     }
 
-    @Override
-    public void onDestroy() {
-        if(subscription!=null){
-            subscription.unsubscribe();
-        }
-        super.onDestroy();
-    }
-
     private void startCountDown() {
 
         // Both completion and error close the splash, so a failing countdown never leaves it on
@@ -266,6 +258,7 @@ public class DefaultSplashFragment extends BaseFragment {
                         }
                     }
                 });
+        addSubscribe(subscription);
 
 
     }

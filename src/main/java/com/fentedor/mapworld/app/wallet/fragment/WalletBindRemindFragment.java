@@ -1,8 +1,6 @@
 package com.fentedor.mapworld.app.wallet.fragment;
 
 import android.os.Bundle;
-
-import java.math.BigDecimal;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.LayoutInflater;
@@ -15,6 +13,8 @@ import com.fentedor.mapworld.app.bean.WalletInit;
 import com.fentedor.mapworld.app.wallet.model.WalletManager;
 import com.fentedor.mapworld.core.fragment.UiFragment;
 import com.fentedor.mapworld.databinding.FragmentWalletBindRemindBinding;
+
+import java.math.BigDecimal;
 
 /**
  * Screen offering to import or create a wallet. The type picks the text and click-log labels: 0 is
@@ -48,7 +48,8 @@ public class WalletBindRemindFragment extends UiFragment {
             WalletInit walletInit = WalletManager.getInstance().getWalletInit();
             String amount = walletInit.firstBind.amount;
             // A null or empty amount counts as zero and shows the welcome text instead of the
-            // reward text. Decimal amounts such as "1.5" are accepted, and text that is not a number counts as zero.
+            // reward text. Decimal amounts such as "1.5" are accepted, and text that is not a number
+            // counts as zero.
             int num = 0;
             if (amount != null && !amount.equals("")) {
                 try {

@@ -222,7 +222,8 @@ public class WinningParticularsFragment extends BaseFragment {
     }
 
     /**
-     * popupWindow is non-null only after showWinningAnimation has run, and bombView is assigned in the same call.
+     * popupWindow is non-null only after showWinningAnimation has run, and bombView is assigned in
+     * the same call.
      */
     @Override
     public void onDestroy() {

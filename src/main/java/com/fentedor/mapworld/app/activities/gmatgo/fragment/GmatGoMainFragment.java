@@ -545,11 +545,8 @@ public class GmatGoMainFragment extends UiFragment {
                 WalletManager.getInstance().updateBalanceOfType(1, new ApiCallBack<BigInteger>() {
                     @Override
                     public void onAPIResponse(BigInteger data1) {
-                        if (data1 == null) {
-                            LoadingUtil.setLoadingViewShow(false);
-                            return;
-                        }
                         LoadingUtil.setLoadingViewShow(false);
+                        if (data1 == null) return;
                         requestTr();
                     }
 

@@ -140,10 +140,10 @@ public class GozoneOwnedFragment extends UiFragment implements OwnedVm.OwnedCall
      */
     public void onClickCancel(View view) {
         if (MyInfoList != null) {
-        for (GozoneMyInfo myInfo : MyInfoList){
-        Log.e("TAG", "onClickCancel: "+myInfo.price);
-            myInfo.priceUpdata = myInfo.price;
-        }
+            for (GozoneMyInfo myInfo : MyInfoList){
+            Log.e("TAG", "onClickCancel: "+myInfo.price);
+                myInfo.priceUpdata = myInfo.price;
+            }
         }
         recyclerBindingAdapter.notifyDataSetChanged();
         ownedBinding.newTax.setText(getString(R.string.gozone_owned_bottom2, GozoneTransactionManager.getInstance().getTaxEveryDay()));

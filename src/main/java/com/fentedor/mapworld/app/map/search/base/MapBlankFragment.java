@@ -24,11 +24,11 @@ public class MapBlankFragment extends BaseMapFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentMapBlankBinding.inflate(inflater,container,false);
         if (getChildFragmentManager().findFragmentById(R.id.dialog) == null) {
-        SearchPlacenameFragment placenameFragment = new SearchPlacenameFragment();
-        // Must be set before loading so the child starts in bottom mode.
-        placenameFragment.isBottom = true;
-        // Loads a search page as the root of R.id.dialog when no child is there yet.
-        loadRootFragment(R.id.dialog,placenameFragment);
+            SearchPlacenameFragment placenameFragment = new SearchPlacenameFragment();
+            // Must be set before loading so the child starts in bottom mode.
+            placenameFragment.isBottom = true;
+            // Loads a search page as the root of R.id.dialog when no child is there yet.
+            loadRootFragment(R.id.dialog,placenameFragment);
         }
         return binding.getRoot();
     }

@@ -271,8 +271,9 @@ public class SearchAreaFragment extends BaseSlideFragment {
 
     /**
      * Sets requestParam.start before sending, so the shared requestParam holds the last page
-     * requested; a failed request steps it back. A start of 1 replaces the list and any other value appends to it. A null or
-     * empty key sends a nearby query, and any other key sends a keyword query.
+     * requested; a failed request steps it back. A start of 1 replaces the list and any other
+     * value appends to it. A null or empty key sends a nearby query, and any other key sends a
+     * keyword query.
      */
     private void requestRound(final int start) {
         requestParam.start = start;
