@@ -27,13 +27,19 @@ import com.fentedor.mapworld.app.wallet.fragment.WalletCreatFragment;
 import com.fentedor.mapworld.app.wallet.model.WalletManager;
 import com.fentedor.mapworld.databinding.FragmentMapUtilBinding;
 import com.fentedor.mapworld.mapworldsdk.engine.MWGoZoneInfo;
+import com.lzy.okgo.OkGo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.concurrent.CountDownLatch;
+
+import okhttp3.OkHttpClient;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,6 +186,54 @@ public class TreasureHuntManagerTest {
         AppStart.tap(screen.treasureBack1);
         AppStart.engine(map.getMapFragment().goZoneProxy.goZoneMgr, "nativeOnExitGZCoinMission", 2301L);
         AppStart.tap(screen.goZoneBtn);
+    }
+
+    @Test
+    public void aTeamReplyThatLandsAfterTheChecklistIsLeftIsDropped() throws Exception {
+        MapActivity map = AppStart.openMap();
+        FragmentMapUtilBinding screen = map.getMapFragment().mBinding;
+        AppStart.login(map, "081200023015");
+        AppStart.goZoneMode(map);
+        AppStart.tap(screen.gozoneteam);
+        AppStart.tap(AppStart.top(map, CoinHuntIntoFragment.class).getView().findViewById(R.id.affirmBut));
+        AppStart.top(map, GoZoneTeamWebViewFragment.class);
+        map.onBackPressed();
+        AppStart.tap(screen.accountBtn);
+        ActivitiesCenterTest.logOut(map);
+        // On a slow network: the team's replies are held until the checklist, shown again once
+        // the wallet is bound, has been skipped.
+        CountDownLatch held = new CountDownLatch(1);
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
+        OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().endsWith("team/userTeamInfo")) {
+                try {
+                    held.await();
+                } catch (InterruptedException e) {
+                    throw new java.io.InterruptedIOException();
+                }
+            }
+            return chain.proceed(chain.request());
+        }).build());
+        try {
+            AppStart.login(map, "081200023015");
+            AppStart.goZoneMode(map);
+            tapMap(map, "nativeOnClickGoZone", zone(2301));
+            bindWallet(map, AppStart.top(map, TreasureHuntGuideFragment.class));
+        } finally {
+            OkGo.getInstance().setOkHttpClient(client);
+            held.countDown();
+        }
+        // A crash in the late reply would reach the main thread's uncaught exception handler.
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            AppStart.settleUntil(() -> TreasureHuntManager.validManager().isTeamBind(), 10000);
+            AppStart.settle(500);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertNull(crash[0]);
+        assertTrue(map.getTopFragment() instanceof GoZoneFragment);
     }
 
     static MWGoZoneInfo zone(long id) {

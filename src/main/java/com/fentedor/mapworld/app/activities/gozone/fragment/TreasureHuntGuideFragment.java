@@ -163,6 +163,10 @@ public class TreasureHuntGuideFragment extends BaseFragment {
         TreasureHuntManager.validManager().requestTeamInfo(new ApiCallBack<UserTeamInfo>() {
             @Override
             public void onAPIResponse(UserTeamInfo t) {
+                // Dropped once the guide has been left: getResources needs it attached.
+                if (getActivity() == null) {
+                    return;
+                }
 
                 // A non-zero join counts as already in a team.
                 if (t.join != 0){
