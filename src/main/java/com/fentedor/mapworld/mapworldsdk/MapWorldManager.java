@@ -165,7 +165,7 @@ public final class MapWorldManager
      * Fills in default core and cache paths only when they are unset. Assets are recopied only
      * when AssetsUtil reports that the core directory needs it for this engine version. Both
      * directories are deleted first, so the cache is wiped whenever the core is recopied, and the
-     * version file is written only after both copies.
+     * version file is written only after both copies succeed.
      */
     public void copyAssets(Context context) {
         if (corePath == null || corePath.isEmpty()) {
@@ -181,9 +181,11 @@ public final class MapWorldManager
             AssetManager am = context.getAssets();
             AssetsUtil.deleteDir(corePath);
             AssetsUtil.deleteDir(cachePath);
-            AssetsUtil.copyAssetFiles(am, "core", corePath);
-            AssetsUtil.copyAssetFiles(am, "cache", cachePath);
-            AssetsUtil.createVersionFile(corePath, version);
+            boolean copied = AssetsUtil.copyAssetFiles(am, "core", corePath);
+            copied &= AssetsUtil.copyAssetFiles(am, "cache", cachePath);
+            if (copied) {
+                AssetsUtil.createVersionFile(corePath, version);
+            }
         }
     }
 

@@ -89,7 +89,7 @@ public final class AssetsUtil {
 
     /**
      * Recursive. An asset name that lists children is treated as a directory, otherwise it is
-     * opened as a file. Always returns true, because IOExceptions are only logged.
+     * opened as a file. Returns false when any file could not be copied; the error is logged.
      */
     public static final boolean copyAssetFiles(AssetManager assets, String srcDir, String dstDir) {
         boolean flag = true;
@@ -101,9 +101,9 @@ public final class AssetsUtil {
                 for (String file : files) {
                     // At the asset root srcDir is "", so child paths must not get a leading "/".
                     if ("".equals(srcDir))
-                        copyAssetFiles(assets, file, dstDir + "/" + file);
+                        flag &= copyAssetFiles(assets, file, dstDir + "/" + file);
                     else
-                        copyAssetFiles(assets, srcDir + "/" + file, dstDir + "/" + file);
+                        flag &= copyAssetFiles(assets, srcDir + "/" + file, dstDir + "/" + file);
                 }
             } else {
                 InputStream is = assets.open(srcDir);
@@ -125,6 +125,7 @@ public final class AssetsUtil {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            flag = false;
         }
         return flag;
     }

@@ -9,13 +9,18 @@ import com.alibaba.fastjson.TypeReference;
 import com.fentedor.mapworld.app.api.base.BaseRequest;
 import com.fentedor.mapworld.app.map.UtilMapFragment;
 import com.fentedor.mapworld.core.network.ApiCallBack;
+import com.fentedor.mapworld.mapworldsdk.MapWorldManager;
+import com.fentedor.mapworld.utils.AssetsUtil;
 import com.orhanobut.hawk.Hawk;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -74,5 +79,22 @@ public class MapActivityTest {
         AppStart.settleUntil(() -> error[0] != null, 20000);
         assertEquals(404, error[0]);
         assertTrue(((String) error[1]).contains(unknown.getAPIName()));
+    }
+
+    @Test
+    public void aFailedAssetCopyIsNotMarkedAsDone() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        MapWorldManager engine = MapWorldManager.getInstance();
+        engine.copyAssets(app);
+        File core = new File(engine.getCorePath());
+        File marker = new File(engine.getCorePath() + "assetsCopy.ver");
+        assertTrue(marker.exists());
+        // A file stands where the core folder goes, so its assets cannot be written: the next
+        // start copies them again.
+        AssetsUtil.deleteDir(core.getPath());
+        assertTrue(marker.delete() && core.createNewFile());
+        engine.copyAssets(app);
+        assertFalse(marker.exists());
+        core.delete();
     }
 }
