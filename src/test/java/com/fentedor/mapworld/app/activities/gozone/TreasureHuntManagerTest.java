@@ -154,10 +154,7 @@ public class TreasureHuntManagerTest {
         FragmentMapUtilBinding screen = map.getMapFragment().mBinding;
         AppStart.login(map, "081200023014");
         AppStart.goZoneMode(map);
-        AppStart.tap(screen.gozoneteam);
-        AppStart.tap(AppStart.top(map, CoinHuntIntoFragment.class).getView().findViewById(R.id.affirmBut));
-        AppStart.top(map, GoZoneTeamWebViewFragment.class);
-        map.onBackPressed();
+        makeTeam(map);
         MWGoZoneInfo zone = zone(2301);
         tapMap(map, "nativeOnClickGoZone", zone);
         bindWallet(map, AppStart.top(map, TreasureHuntGuideFragment.class));
@@ -194,10 +191,7 @@ public class TreasureHuntManagerTest {
         FragmentMapUtilBinding screen = map.getMapFragment().mBinding;
         AppStart.login(map, "081200023015");
         AppStart.goZoneMode(map);
-        AppStart.tap(screen.gozoneteam);
-        AppStart.tap(AppStart.top(map, CoinHuntIntoFragment.class).getView().findViewById(R.id.affirmBut));
-        AppStart.top(map, GoZoneTeamWebViewFragment.class);
-        map.onBackPressed();
+        makeTeam(map);
         AppStart.tap(screen.accountBtn);
         ActivitiesCenterTest.logOut(map);
         // On a slow network: the team's replies are held until the checklist, shown again once
@@ -241,6 +235,14 @@ public class TreasureHuntManagerTest {
         zone.id = id;
         zone.name = "Zone " + id;
         return zone;
+    }
+
+    /** The GoZone panel's team button makes a team, whose page opens; then back to the panel. */
+    static void makeTeam(MapActivity map) throws Exception {
+        AppStart.tap(map.getMapFragment().mBinding.gozoneteam);
+        AppStart.tap(AppStart.top(map, CoinHuntIntoFragment.class).getView().findViewById(R.id.affirmBut));
+        AppStart.top(map, GoZoneTeamWebViewFragment.class);
+        map.onBackPressed();
     }
 
     /** From the checklist: a new wallet with its password, then back to the GoZone panel. */
